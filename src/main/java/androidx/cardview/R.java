@@ -1,0 +1,78 @@
+package androidx.cardview;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class attr {
+        public static int cardBackgroundColor = 0x7f0400ca;
+        public static int cardCornerRadius = 0x7f0400cb;
+        public static int cardElevation = 0x7f0400cc;
+        public static int cardMaxElevation = 0x7f0400ce;
+        public static int cardPreventCornerOverlap = 0x7f0400cf;
+        public static int cardUseCompatPadding = 0x7f0400d0;
+        public static int cardViewStyle = 0x7f0400d1;
+        public static int contentPadding = 0x7f04017a;
+        public static int contentPaddingBottom = 0x7f04017b;
+        public static int contentPaddingLeft = 0x7f04017d;
+        public static int contentPaddingRight = 0x7f04017e;
+        public static int contentPaddingTop = 0x7f040180;
+
+        private attr() {
+        }
+    }
+
+    public static final class color {
+        public static int cardview_dark_background = 0x7f0600a8;
+        public static int cardview_light_background = 0x7f0600a9;
+        public static int cardview_shadow_end_color = 0x7f0600aa;
+        public static int cardview_shadow_start_color = 0x7f0600ab;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static int cardview_compat_inset_shadow = 0x7f070140;
+        public static int cardview_default_elevation = 0x7f070141;
+        public static int cardview_default_radius = 0x7f070142;
+
+        private dimen() {
+        }
+    }
+
+    public static final class style {
+        public static int Base_CardView = 0x7f120014;
+        public static int CardView = 0x7f120126;
+        public static int CardView_Dark = 0x7f120127;
+        public static int CardView_Light = 0x7f120128;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static int CardView_android_minHeight = 0x00000001;
+        public static int CardView_android_minWidth = 0x00000000;
+        public static int CardView_cardBackgroundColor = 0x00000002;
+        public static int CardView_cardCornerRadius = 0x00000003;
+        public static int CardView_cardElevation = 0x00000004;
+        public static int CardView_cardMaxElevation = 0x00000005;
+        public static int CardView_cardPreventCornerOverlap = 0x00000006;
+        public static int CardView_cardUseCompatPadding = 0x00000007;
+        public static int CardView_contentPadding = 0x00000008;
+        public static int CardView_contentPaddingBottom = 0x00000009;
+        public static int CardView_contentPaddingLeft = 0x0000000a;
+        public static int CardView_contentPaddingRight = 0x0000000b;
+        public static int CardView_contentPaddingTop = 0x0000000c;
+        public static int[] CardView = {
+            0x0101013f, 0x01010140, 0x7f0400ca, 0x7f0400cb,
+            0x7f0400cc, 0x7f0400ce, 0x7f0400cf, 0x7f0400d0,
+            0x7f04017a, 0x7f04017b, 0x7f04017d, 0x7f04017e,
+            0x7f040180
+        };
+
+        private styleable() {
+        }
+    }
+}

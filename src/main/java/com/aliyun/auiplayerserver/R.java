@@ -1,0 +1,6 @@
+package com.aliyun.auiplayerserver;
+
+public final class R {
+    private R() {
+    }
+}

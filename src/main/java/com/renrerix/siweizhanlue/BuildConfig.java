@@ -1,0 +1,14 @@
+package com.renrerix.siweizhanlue;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.renrerix.siweizhanlue";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vivo";
+  public static final int VERSION_CODE = 6;
+  public static final String VERSION_NAME = "1.05";
+  public static final boolean is_debug = false;
+}

@@ -1,0 +1,10 @@
+package com.renrerix.siweizhanlue.webview;
+
+public abstract class WebviewCallback {
+
+    void finish(int code) {
+
+    }
+
+
+}
