@@ -24,7 +24,7 @@ import com.renrerix.siweizhanlue.util.SchemeUtil;
 import com.renrerix.siweizhanlue.util.ScreenUtil;
 import com.renrerix.siweizhanlue.util.alidatahub.builder.SessionTimemanager;
 import com.renrerix.siweizhanlue.widget.dialog.CustomDialog;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 

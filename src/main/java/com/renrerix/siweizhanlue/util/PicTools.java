@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.renrerix.siweizhanlue.core.ConstantFilePath;
 import com.renrerix.siweizhanlue.widget.dialog.CustomDialog;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import java.io.BufferedInputStream;
 import java.io.File;
