@@ -115,9 +115,9 @@ public class ChoicePictureModelAct extends BaseActivity<ActChoicePictureModelBin
         ClickUtils.applySingleDebouncing(binding.tvSubmit, v -> {
             // Only the rlPicture view is captured, so the saved image holds exactly the picture
             // with the text drawn on it.
-            PicTools.screenshot(getWindow(), binding.rlPicture, new PicTools.OnScreenshotListener() {
+            PicTools.screenshot(getWindow(), binding.rlPicture, new ScreenUtil.ScreenShotListener() {
                 @Override
-                public void onFinish(Bitmap bitmap) {
+                public void onResult(Bitmap bitmap) {
                     String path = PicTools.saveBitmap(bitmap, "picture" + System.currentTimeMillis(),false);
                     List<String> list = new ArrayList<>();
                     list.add(path);

@@ -127,7 +127,7 @@ public class SquareBottomDialog extends BaseDialogFragment<DialogSquareBottomBin
                     .setMessage("“拍照”功能需要您赋予《四维战略》App使用“相机”或“摄像头”的权限，拒绝此权限将无法使用“拍照”功能，但不影响您继续使用《四维战略》App提供的其他功能和服务。")
                     .setPositiveButton("去授权", (view) -> {
                         // Request code 18 must match the case in onRequestPermissionsResult.
-                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 18);
+                        requestPermissions(new String[]{Manifest.permission.CAMERA}, 18);
                     })
                     .setNegativeButton("拒绝授权", null)
                     .show(getChildFragmentManager(), "settings");
