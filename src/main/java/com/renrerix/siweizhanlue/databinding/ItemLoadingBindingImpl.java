@@ -6,19 +6,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.renrerix.siweizhanlue.R;
 
 /**
- * There are no variables; the binding only resolves view references by id.
+ * The layout declares no variables; the binding only resolves views by id.
  */
 public class ItemLoadingBindingImpl extends ItemLoadingBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_loading, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
@@ -27,6 +29,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ItemLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus the 2 bound below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +63,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
         boolean variableSet = true;
             return variableSet;
     }
@@ -78,6 +82,6 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): invalidate all
     flag mapping end*/
 }
