@@ -9,15 +9,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrerix.siweizhanlue.R;
 
 /**
- * Binding for title_bar_normal, the bar that screens include as titleBar: a back area, a centred
- * title and a right-hand button that stays hidden unless a screen shows it.
+ * Binding for title_bar_normal, the title bar screens and dialogs include: back button, title,
+ * right-hand action. Its one variable, visibility, shows or hides the whole bar.
  */
+@SuppressWarnings("deprecation")
 public abstract class TitleBarNormalBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgBack;
@@ -34,6 +36,9 @@ public abstract class TitleBarNormalBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRight;
 
+  @Bindable
+  protected int mVisibility;
+
   protected TitleBarNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgBack, RelativeLayout rlBack, RelativeLayout titleBar, TextView titleContent,
       TextView tvRight) {
@@ -45,16 +50,22 @@ public abstract class TitleBarNormalBinding extends ViewDataBinding {
     this.tvRight = tvRight;
   }
 
+  public abstract void setVisibility(int visibility);
+
+  public int getVisibility() {
+    return mVisibility;
+  }
+
   @NonNull
-  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<TitleBarNormalBinding>inflateInternal(inflater, R.layout.title_bar_normal, root, attachToRoot, component);
   }
 
@@ -65,8 +76,7 @@ public abstract class TitleBarNormalBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static TitleBarNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<TitleBarNormalBinding>inflateInternal(inflater, R.layout.title_bar_normal, null, false, component);
   }
 
@@ -76,7 +86,6 @@ public abstract class TitleBarNormalBinding extends ViewDataBinding {
 
   @Deprecated
   public static TitleBarNormalBinding bind(@NonNull View view, @Nullable Object component) {
-    // Only a root inflated from title_bar_normal carries the tag this cast relies on.
     return (TitleBarNormalBinding)bind(component, view, R.layout.title_bar_normal);
   }
 }

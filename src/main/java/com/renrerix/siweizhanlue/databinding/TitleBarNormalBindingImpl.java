@@ -6,21 +6,20 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.renrerix.siweizhanlue.BR;
 import com.renrerix.siweizhanlue.R;
 
 /**
- * The layout declares no variables; the binding only resolves views by id.
+ * Binds the visibility variable to the root view; the other views are resolved by id.
  */
 public class TitleBarNormalBindingImpl extends TitleBarNormalBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_back, 1);
         sViewsWithIds.put(R.id.img_back, 2);
@@ -29,7 +28,6 @@ public class TitleBarNormalBindingImpl extends TitleBarNormalBinding {
     }
 
     public TitleBarNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 slots: the root plus the 4 bound below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TitleBarNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +46,7 @@ public class TitleBarNormalBindingImpl extends TitleBarNormalBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,25 +63,51 @@ public class TitleBarNormalBindingImpl extends TitleBarNormalBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables.
         boolean variableSet = true;
+        if (BR.visibility == variableId) {
+            setVisibility((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVisibility(int Visibility) {
+        this.mVisibility = Visibility;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.visibility);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        int visibility = mVisibility;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.titleBar.setVisibility(visibility);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidate all
+        flag 0 (0x1L): visibility
+        flag 1 (0x2L): null
     flag mapping end*/
 }
