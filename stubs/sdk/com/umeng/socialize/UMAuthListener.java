@@ -1,0 +1,17 @@
+// Stand-in for the Umeng share SDK (not served by any registry): results of sign-in / profile requests.
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+/** action: UMShareAPI.ACTION_AUTHORIZE or ACTION_GET_PROFILE. Called on the main looper. */
+public interface UMAuthListener {
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
