@@ -1,7 +1,6 @@
 // Stand-in for the Aliyun player SDK (not served by any registry): the VOD player (URL or vid + play auth sources).
 package com.aliyun.player;
 
-import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
 
@@ -10,7 +9,4 @@ public interface AliPlayer extends IPlayer {
     void setDataSource(UrlSource source);
 
     void setDataSource(VidAuth source);
-
-    /** Null until prepared. */
-    MediaInfo getMediaInfo();
 }

@@ -8,8 +8,4 @@ public class AliPlayerGlobalSettings {
     public static void setUseHttp2(boolean use) {
         useHttp2 = use;
     }
-
-    static boolean isUseHttp2() {
-        return useHttp2;
-    }
 }

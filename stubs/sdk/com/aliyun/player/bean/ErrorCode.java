@@ -5,9 +5,7 @@ public enum ErrorCode {
     /** No source, or a source without its URL / vid / play auth. */
     ERROR_INVALID_SOURCE(0x20010001),
     /** A local path that is not there. */
-    ERROR_FILE_NOT_FOUND(0x20010002),
-    /** A track index the media does not have. */
-    ERROR_INVALID_TRACK(0x20010003);
+    ERROR_FILE_NOT_FOUND(0x20010002);
 
     private final int value;
 

@@ -4,12 +4,10 @@ package com.aliyun.player.bean;
 public class ErrorInfo {
     private final ErrorCode code;
     private final String msg;
-    private final String extra;
 
-    public ErrorInfo(ErrorCode code, String msg, String extra) {
+    public ErrorInfo(ErrorCode code, String msg) {
         this.code = code;
         this.msg = msg;
-        this.extra = extra;
     }
 
     public ErrorCode getCode() {
@@ -18,9 +16,5 @@ public class ErrorInfo {
 
     public String getMsg() {
         return msg;
-    }
-
-    public String getExtra() {
-        return extra;
     }
 }

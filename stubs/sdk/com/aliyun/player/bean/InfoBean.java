@@ -2,14 +2,12 @@
 package com.aliyun.player.bean;
 
 public class InfoBean {
-    private InfoCode code;
-    private long extraValue;
-    private String extraMsg;
+    private final InfoCode code;
+    private final long extraValue;
 
-    public InfoBean(InfoCode code, long extraValue, String extraMsg) {
+    public InfoBean(InfoCode code, long extraValue) {
         this.code = code;
         this.extraValue = extraValue;
-        this.extraMsg = extraMsg;
     }
 
     public InfoCode getCode() {
@@ -19,9 +17,5 @@ public class InfoBean {
     /** Positions in milliseconds. */
     public long getExtraValue() {
         return extraValue;
-    }
-
-    public String getExtraMsg() {
-        return extraMsg;
     }
 }

@@ -3,15 +3,5 @@ package com.aliyun.player.source;
 
 public enum Definition {
     /** Let the player pick (and switch) the quality. */
-    DEFINITION_AUTO("AUTO");
-
-    private final String name;
-
-    Definition(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
+    DEFINITION_AUTO
 }

@@ -35,22 +35,10 @@ public class VidAuth {
         this.region = region;
     }
 
-    public String getRegion() {
-        return region;
-    }
-
     /** forceQuality false: play this quality if the video has it, else the nearest one. */
     public void setQuality(String quality, boolean forceQuality) {
         this.quality = quality;
         this.forceQuality = forceQuality;
-    }
-
-    public String getQuality() {
-        return quality;
-    }
-
-    public boolean isForceQuality() {
-        return forceQuality;
     }
 
     public void setPlayConfig(VidPlayerConfigGen playConfig) {
@@ -63,9 +51,5 @@ public class VidAuth {
 
     public void setDefinition(List<Definition> definitions) {
         this.definitions = definitions == null ? new ArrayList<>() : definitions;
-    }
-
-    public List<Definition> getDefinitions() {
-        return definitions;
     }
 }

@@ -208,14 +208,6 @@ public final class LocalImServer {
             LocalImServer.this.join(this, groupID);
         }
 
-        public void quit(String groupID) throws ImException {
-            LocalImServer.this.quit(this, groupID);
-        }
-
-        public void logout() {
-            LocalImServer.this.logout(this);
-        }
-
         public V2TIMMessage sendText(String groupID, String text) throws ImException {
             V2TIMMessage m = new V2TIMMessage();
             m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
