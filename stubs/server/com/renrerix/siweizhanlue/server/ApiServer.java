@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -82,6 +84,9 @@ public final class ApiServer {
         }
     }
 
+    /** MockWebServer logs every request at INFO; quiet, so the SMS codes stand out in the log. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
+
     private final MockWebServer server = new MockWebServer();
     private final Map<String, Route> routes = new HashMap<>();
     final JSONObject seed;
@@ -98,6 +103,7 @@ public final class ApiServer {
 
     /** Loads the seed, starts listening on 127.0.0.1 (random port) and returns the server. */
     public static ApiServer start() {
+        SERVER_LOG.setLevel(Level.WARNING);
         ApiServer api = new ApiServer(loadSeed());
         api.server.setDispatcher(new Dispatcher() {
             @Override
