@@ -7,13 +7,14 @@ import androidx.room.RoomDatabase
 import com.aliyun.video.database.entity.VideoPlayRecordInfo
 import com.renrerix.siweizhanlue.core.BaseApplication
 import com.renrerix.siweizhanlue.room.dao.AliEventDao
+import com.renrerix.siweizhanlue.room.entity.AliEventEntity
 
 /**
  * Version 1 with an empty autoMigrations list, so any schema change must raise the version and add
  * a migration.
  */
 @Database(
-    entities = [VideoPlayRecordInfo::class], version = 1, exportSchema = true, autoMigrations = [
+    entities = [VideoPlayRecordInfo::class, AliEventEntity::class], version = 1, exportSchema = true, autoMigrations = [
     ]
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -11,19 +11,19 @@ import com.renrerix.siweizhanlue.room.entity.AliEventEntity
 @Dao
 interface AliEventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(aliEventEntity: AliEventEntity?)
+    suspend fun insert(aliEventEntity: AliEventEntity)
 
     @Delete
-    suspend fun delete(aliEventEntities: AliEventEntity?)
+    suspend fun delete(aliEventEntities: AliEventEntity)
 
     @Delete
-    suspend fun delete(aliEventEntities: List<AliEventEntity?>)
+    suspend fun delete(aliEventEntities: List<AliEventEntity>)
 
     @Update
-    suspend fun update(aliEventEntities: AliEventEntity?)
+    suspend fun update(aliEventEntities: AliEventEntity)
 
     @Update
-    suspend fun update(aliEventEntities: List<AliEventEntity?>)
+    suspend fun update(aliEventEntities: List<AliEventEntity>)
 
     @Query("select * from ali_event_table where type = :type order by id")
     suspend fun query(type: Int): List<AliEventEntity>
