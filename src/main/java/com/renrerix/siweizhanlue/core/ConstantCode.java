@@ -57,13 +57,11 @@ public class ConstantCode {
     }
 
     /**
-     * 启动时读回保存的环境（未保存过时保持默认值）
+     * 启动时读回保存的环境；未保存过（或值无效）时返回当前的 INIT_TYPE
      */
-    public static void readTestUrl(Context context) {
+    public static int readTestUrl(Context context) {
         SharedPreferences sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         int type = sp.getInt(SP_KEY_INIT_TYPE, INIT_TYPE);
-        if (type >= 0 && type < apiUrl.length) {
-            INIT_TYPE = type;
-        }
+        return type >= 0 && type < apiUrl.length ? type : INIT_TYPE;
     }
 }
