@@ -15,6 +15,7 @@ import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.databinding.ActBaseBinding;
 import com.renrerix.siweizhanlue.event.MessageEvent;
 import com.renrerix.siweizhanlue.util.EventBusUtils;
+import com.renrerix.siweizhanlue.util.ScreenUtil;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -25,6 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * reload and progress views) and receives EventBus messages while its view exists.
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment {
+
+    protected final String TAG = getClass().getSimpleName();
 
     protected Context context;
     protected B binding;
@@ -100,6 +103,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends RxFragment
         hideProgressBar();
         hideReloadView();
         hideEmpty();
+    }
+
+    protected int getScreenHeight() {
+        return ScreenUtil.getScreenHeight(context);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -18,6 +18,7 @@ public class SquareUtil {
         List<SquarePublishCacheEntity> entityList = RoomOpenHelper.INSTANCE.squarePublish_query(LoginUserHelper.getUid(), keyId);
         if (entityList.isEmpty()) {
             SquarePublishCacheEntity entity = new SquarePublishCacheEntity();
+            entity.setUid(LoginUserHelper.getUid());
             // Picture and video lists are stored as JSON strings; a null list is written as the
             // JSON text for null.
             entity.setImages(JSON.toJSONString(pictureList));
