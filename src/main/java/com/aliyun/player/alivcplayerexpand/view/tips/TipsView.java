@@ -173,10 +173,6 @@ public class TipsView extends RelativeLayout {
         mError.getRoot().setVisibility(GONE);
     }
 
-    public boolean isErrorShow() {
-        return mError.getRoot().getVisibility() == VISIBLE;
-    }
-
     public void showAdvanceView() {
         mAdvanceView.show();
     }
@@ -198,9 +194,5 @@ public class TipsView extends RelativeLayout {
 
     public void hidePlayEndView() {
         mPlayEndView.hide();
-    }
-
-    public boolean isPlayEndViewShowing() {
-        return mPlayEndView.getVisibility() == VISIBLE;
     }
 }
