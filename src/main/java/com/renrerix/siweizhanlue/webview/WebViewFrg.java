@@ -67,7 +67,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
-    public static final String FRG_IS_FULL_SCREEN = "frg_is_full_screen";
+    public static final String FRG_IS_FULL_SCREEN = "fullScreen";
     public static final String SHOW_FRG_TITLE_BAR = "show_frg_title_bar";
     public static final String SHOW_BACK_BTN = "show_back_btn";
     public static final String NATIVE_IMAGE_FILE_HOST = "https://rzyapp.android.native.file.image/";
