@@ -92,7 +92,7 @@ public class ImFragment extends BaseFragment<FrgImBinding> {
         });
         bean.onImLoadHistoryListener = new OnImLoadHistoryListener() {
             @Override
-            public void getMoreLiveMsgSuc(String groupID, List<MessageBean> messageBeans) {
+            public void getMoreLiveMsgSuc(String groupID, List<? extends MessageBean> messageBeans) {
                 ThreadUtils.runOnUiThread(() -> onHistory(messageBeans));
             }
 
@@ -133,7 +133,7 @@ public class ImFragment extends BaseFragment<FrgImBinding> {
         return userIds == null || userIds.isEmpty() || userIds.contains(LoginUserHelper.getUid());
     }
 
-    private void onHistory(List<MessageBean> beans) {
+    private void onHistory(List<? extends MessageBean> beans) {
         loadingHistory = false;
         if (!isAdded() || getView() == null) return;
         if (beans == null) {
