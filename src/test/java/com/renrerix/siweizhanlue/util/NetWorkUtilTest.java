@@ -12,11 +12,9 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The server clock that HttpHelper reads from each reply's Date header and DataHub events are stamped with. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until core.BaseApplication is in the build
 public class NetWorkUtilTest {
 
     @Test
