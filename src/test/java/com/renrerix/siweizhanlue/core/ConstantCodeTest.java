@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** S14: the environment picked in ChangeEnvironmentDialog is saved, read back at start and picks the API host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until core.BaseApplication is in the build
 public class ConstantCodeTest {
     private final String savedProperty = System.getProperty(ConstantCode.API_URL_PROPERTY);
     private final int savedType = ConstantCode.INIT_TYPE;
