@@ -34,7 +34,7 @@ public class ImFragmentTest {
         me.setToken("t");
         LoginUserHelper.saveUserInfo(me);
         CourseWareDetail detail = new CourseWareDetail();
-        detail.setImGroupId("live-56391");
+        detail.setImGroupId("imfrg-live-56391");
         detail.setUserSig("sig");
         detail.setCourseTimetableId(56391);
         ImFragment frg = new ImFragment();
@@ -44,8 +44,8 @@ public class ImFragmentTest {
         List<Integer> events = new ArrayList<>();
         frg.setImListener((type, message) -> events.add(type));
         LocalImServer.Peer teacher = LocalImServer.get().peer("20002", "周老师");
-        teacher.join("live-56391");
-        teacher.sendText("live-56391", "大家好");
+        teacher.join("imfrg-live-56391");
+        teacher.sendText("imfrg-live-56391", "大家好");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, frg).commitNow();
         RecyclerView list = frg.getView().findViewById(R.id.recyclerview_im);
@@ -53,7 +53,7 @@ public class ImFragmentTest {
         Await.until(() -> !adapter.getItems().isEmpty(), 10000);
         assertEquals("大家好", adapter.getItems().get(0).getMsg());
 
-        teacher.sendCustom("live-56391", "{\"msgContentType\":\"LIVE_USER_MUTE\",\"content\":\"{\\\"userIds\\\":[10001]}\"}");
+        teacher.sendCustom("imfrg-live-56391", "{\"msgContentType\":\"LIVE_USER_MUTE\",\"content\":\"{\\\"userIds\\\":[10001]}\"}");
 
         Await.until(() -> !events.isEmpty(), 10000);
         assertEquals(Integer.valueOf(1), events.get(0));
