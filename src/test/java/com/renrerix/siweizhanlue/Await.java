@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import java.util.function.BooleanSupplier;
 
-/** Work that other threads post back to Robolectric's paused main looper arrives only while a test idles it. */
+/**
+ * Work that other threads post back to Robolectric's paused main looper arrives only while a test idles it; the
+ * looper's clock moves on with the wait, so delayed posts run too.
+ */
 public final class Await {
     private Await() {
     }
@@ -14,7 +19,7 @@ public final class Await {
     public static void until(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }
