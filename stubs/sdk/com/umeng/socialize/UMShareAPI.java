@@ -40,16 +40,17 @@ public class UMShareAPI {
     }
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Context context;
+    private Context context;
     private final Set<SHARE_MEDIA> authorized = EnumSet.noneOf(SHARE_MEDIA.class);
     private UMShareConfig config = new UMShareConfig();
 
-    private UMShareAPI(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private UMShareAPI() {
     }
 
+    /** The one instance; it works with the application of the context last given. */
     public static synchronized UMShareAPI get(Context context) {
-        if (instance == null) instance = new UMShareAPI(context);
+        if (instance == null) instance = new UMShareAPI();
+        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
