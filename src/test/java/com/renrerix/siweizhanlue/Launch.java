@@ -34,6 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 public final class Launch {
     public static void main(String[] args) {
+        // the host answers like a phone's VM (as in the tests): Retrofit then calls back on the main looper
+        System.setProperty("java.vm.name", "Dalvik");
         ApiServer server = ApiServer.start();
         System.setProperty("siweizhanlue.api.url", server.url());
         System.out.println("API server stand-in at " + server.url());
