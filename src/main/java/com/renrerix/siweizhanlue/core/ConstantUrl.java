@@ -72,7 +72,7 @@ public enum ConstantUrl {
     public String url() {
         // Builds base + path + "?k1=v1&k2=v2"; HashMap gives no ordering of the pairs. Values are
         // appended as given, without URL encoding.
-        if (this.params != null) {
+        if (this.params != null && !this.params.isEmpty()) {
             StringBuilder url = new StringBuilder(this.type.getUrl() + this.path);
             url.append('?');
             for (String key : this.params.keySet()) {
@@ -96,7 +96,7 @@ public enum ConstantUrl {
         // An empty argument falls back to this constant's own base + path.
         String path = StringUtils.isEmpty(url) ? this.type.getUrl() + this.path : url;
         StringBuilder u = new StringBuilder(path);
-        if (this.params != null) {
+        if (this.params != null && !this.params.isEmpty()) {
             // An address that already holds a query gets '&'-joined pairs; for "a?x=1" plus k=v
             // this gives "a?x=1&k=v".
             if (!u.toString().contains("?")) {

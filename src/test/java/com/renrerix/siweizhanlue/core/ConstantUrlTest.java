@@ -1,7 +1,6 @@
 package com.renrerix.siweizhanlue.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +19,7 @@ public class ConstantUrlTest {
         ConstantCode.INIT_TYPE = 1;
         assertEquals("https://h5tiyan.example/goods/detail?goodsId=5",
                 ConstantUrl.goodsDetail.put("goodsId", 5).put("from", "").url());
-        assertFalse(ConstantUrl.goodsDetail.url().contains("goodsId"));
+        assertEquals("https://h5tiyan.example/goods/detail", ConstantUrl.goodsDetail.url());
         assertEquals("https://a.example/p?x=1&k=v", ConstantUrl.customUrl.put("k", "v").url("https://a.example/p?x=1"));
     }
 }

@@ -240,9 +240,9 @@ public class AliOssUtil2 {
 
         //存放上传后的网络地址
         if (bucket.equals(BUCKET_DEFAULT)){
-            _serviceFilePaths.add(HOST_DEFAULT+ serviceFilePath );
+            _serviceFilePaths.add(HOST_DEFAULT + "/" + serviceFilePath);
         }else {
-            _serviceFilePaths.add(HOST_DEFAULT+ serviceFilePath);
+            _serviceFilePaths.add(HOST_DEFAULT + "/" + serviceFilePath);
         }
 
         callBack.onEnd(position);
