@@ -29,10 +29,10 @@ public class MessageBeanUtil {
         put("LIVE_BUY_GOODS", "buy");
         put("LIVE_ONLINE_USER", "onlineUser");
         put("LIVE_PENDANT_CHANGE", "livePendantUpDown");
-        put("LIVE_GOODS_ADD_SHOP_CART", "addLiveshopcart");
-        put("LIVE_GOODS_REMOVE_SHOP_CART", "removeLiveshopcart");
-        put("LIVE_GOODS_RECOMMEND_SHOP_CART", "recommendLiveshopcart");
-        put("LIVE_GOODS_CLEAR_SHOP_CART", "clearLiveshopcart");
+        put("LIVE_GOODS_ADD_SHOP_CART", "addLiveShopCart");
+        put("LIVE_GOODS_REMOVE_SHOP_CART", "removeLiveShopCart");
+        put("LIVE_GOODS_RECOMMEND_SHOP_CART", "recommendLiveShopCart");
+        put("LIVE_GOODS_CLEAR_SHOP_CART", "clearLiveShopCart");
         put("LIVE_SEND_ADMIN_MSG", "liveMsgTeacher");  // admin消息
         put("LIVE_MSG_AUDIT_SUCCESS", "liveshow");  // 审核通过
         put("LIVE_SEND_ADMIN_NOTICE_MSG", "liveNote"); // 管理公告消息
@@ -99,9 +99,9 @@ public class MessageBeanUtil {
                         result.setImageUrl(content.getImageUrl());
                         result.setMsg(content.getMsgContent());
                         result.setUserId(content.getUserId());
-                        // For custom messages, uid comes from the message's userID and not from
-                        // the sender. userId comes from the payload instead.
-                        result.setUid(StringUtils.toInt(v2TIMMessage.getUserID(), 0));
+                        // uid is the sender of the group message (its avatar); userId comes from
+                        // the payload instead.
+                        result.setUid(StringUtils.toInt(v2TIMMessage.getSender(), 0));
                         result.setIsteacher(content.getIsAdmin());
                         result.setIsTop(content.getIsTop());
                         result.setTopSecond(content.getTopSecond());
