@@ -25,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ImFragmentTest {
 
-    /** Joined to the course's group: earlier talk shows from history, and a mute naming this user reaches the listener as 1. */
+    /** Joined to the course's group: earlier talk shows from history, new talk is added, a mute naming this user reaches the listener as 1. */
     @Test
     public void showsMessagesAndPassesOnMyMute() throws Exception {
         UserInfoModel me = new UserInfoModel();
@@ -53,6 +53,9 @@ public class ImFragmentTest {
         Await.until(() -> !adapter.getItems().isEmpty(), 10000);
         assertEquals("大家好", adapter.getItems().get(0).getMsg());
 
+        teacher.sendText("imfrg-live-56391", "开始上课");
+        Await.until(() -> adapter.getItems().size() == 2, 10000);
+        assertEquals("开始上课", adapter.getItems().get(1).getMsg());
         teacher.sendCustom("imfrg-live-56391", "{\"msgContentType\":\"LIVE_USER_MUTE\",\"content\":\"{\\\"userIds\\\":[10001]}\"}");
 
         Await.until(() -> !events.isEmpty(), 10000);
