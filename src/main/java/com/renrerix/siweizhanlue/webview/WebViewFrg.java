@@ -28,6 +28,9 @@ import androidx.core.content.FileProvider;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.renrerix.siweizhanlue.imageselector.entry.Image;
+import com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct;
+import com.renrerix.siweizhanlue.square.activity.ContentPublishAct;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.base.BaseFragment;
 import com.renrerix.siweizhanlue.core.ConstantFilePath;
@@ -390,6 +393,15 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
         // result of the image selector
         if (requestCode == 16) {
             if (mUploadMessageForAndroid5 == null) {
+                // a pick from the square's publish menu (SquareBottomDialog): on to editing and publishing
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    ArrayList<Image> videos = data.getParcelableArrayListExtra("select_image_result_video");
+                    if (videos != null && !videos.isEmpty()) {
+                        ContentPublishAct.open(getContext(), null, videos, "", true, null);
+                    } else {
+                        ChoicePhoneEndAct.open(getContext(), data.getStringArrayListExtra("select_image_result"));
+                    }
+                }
                 return;
             }
             if (resultCode == Activity.RESULT_OK) {

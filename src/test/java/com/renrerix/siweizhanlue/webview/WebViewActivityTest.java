@@ -42,4 +42,19 @@ public class WebViewActivityTest {
         assertEquals("false", params.getString("fullScreen"));
         assertEquals("标题", JSON.parseObject(params.getString("squareContent")).getString("title"));
     }
+
+    /** Job Q3: pictures picked from the square's publish menu go on to the editing screen. */
+    @Test
+    public void picturesPickedFromThePublishMenuGoToEditing() {
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("url", "about:blank")).setup().get();
+        WebViewFrg frg = (WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
+
+        frg.onActivityResult(16, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_image_result", picked));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(picked, next.getStringArrayListExtra("images"));
+    }
 }
