@@ -38,6 +38,7 @@ public final class Launch {
         System.setProperty("java.vm.name", "Dalvik");
         ApiServer server = ApiServer.start();
         System.setProperty("siweizhanlue.api.url", server.url());
+        System.setProperty("siweizhanlue.oss.url", server.url().replaceAll("/$", ""));
         System.out.println("API server stand-in at " + server.url());
         // a system property, not a static field: Robolectric loads App (and this class) again in its sandbox
         System.setProperty("launch.screenshot", args.length > 0 ? args[0] : "target/screenshot.png");

@@ -15,6 +15,7 @@ public final class LocalServer {
         if (server == null) {
             server = ApiServer.start();
             System.setProperty(ConstantCode.API_URL_PROPERTY, server.url());
+            System.setProperty("siweizhanlue.oss.url", server.url().replaceAll("/$", ""));
         }
         // as ChangeEnvironmentDialog does when the environment changes
         HttpHelper.baseUrl = ConstantCode.getBaseUrl();

@@ -135,6 +135,11 @@ public final class ApiServer {
         return cloud.dataHubRecords();
     }
 
+    /** The square posts published so far, as the app sent them. */
+    public synchronized List<JSONObject> publishedContents() {
+        return learning.posts();
+    }
+
     /** Bytes stored under an OSS object key by an upload, or null. */
     public synchronized byte[] ossObject(String key) {
         return cloud.ossObject(key);

@@ -346,6 +346,10 @@ final class Learning {
         return r;
     }
 
+    List<JSONObject> posts() {
+        return new ArrayList<>(posts);
+    }
+
     /** A square post: text (type 1), pictures (2) or a video (3), joined URLs in content. */
     private Object publish(Call c) throws ApiError {
         JSONArray parts = c.body.getJSONArray("contentList");

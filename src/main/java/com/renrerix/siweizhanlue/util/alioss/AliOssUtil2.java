@@ -27,7 +27,8 @@ import java.util.List;
 
 public class AliOssUtil2 {
     // 地域节点
-    private static final String OSS_ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+    // the setting "siweizhanlue.oss.url" points uploads at another OSS endpoint (a run or test here: this machine)
+    private static final String OSS_ENDPOINT = System.getProperty("siweizhanlue.oss.url", "https://oss-cn-beijing.aliyuncs.com");
 
 
 
