@@ -1126,6 +1126,7 @@ public class VideoPlayerAct extends BaseActivity<ActVideoPlayerBinding> {
         HttpHelper.appPendantQuery(type, courseId, timetableId, new ResponseListener<List<VideoLivePendantItem>>() {
             @Override
             public void onSuccessed(List<VideoLivePendantItem> data) {
+                listPendant = data;
             }
 
             @Override

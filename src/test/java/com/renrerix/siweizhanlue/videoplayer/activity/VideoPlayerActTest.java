@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.aliyun.player.alivcplayerexpand.view.tips.tipsview.PlayEndView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.renrerix.siweizhanlue.Await;
@@ -35,22 +38,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs V1 + V2: a course from the server opens in the player, plays through, and the end view offers the next lesson. */
+/** The course player: jobs V1 + V2 (open, play through, end view) and V7 (study related). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActTest {
     private static final String PHONE = "13800000001";
 
     @Test
     public void courseOpensPlaysToTheEndAndOffersTheNextLesson() {
-        logIn(LocalServer.get());
-        // as from a course page: the page's activity asks for the course and starts the player
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        CourseUtil.getCourseWareDetail(page, 801, 56391);
-        Await.until(() -> shadowOf(page).peekNextStartedActivity() != null, 10_000);
-        Intent started = shadowOf(page).getNextStartedActivity();
-        assertEquals(VideoPlayerAct.class.getName(), started.getComponent().getClassName());
-
-        VideoPlayerAct act = Robolectric.buildActivity(VideoPlayerAct.class, started).setup().get();
+        VideoPlayerAct act = openCourse();
         assertEquals("第一讲 目标", ((TextView) act.findViewById(R.id.titlebar_tv_title)).getText().toString());
         // play auth from the server -> vid source -> the stand-in player starts on its own
         Await.until(() -> find(act.findViewById(R.id.fl_video), AliyunVodPlayerView.class) != null, 5_000);
@@ -69,6 +64,35 @@ public class VideoPlayerActTest {
         assertEquals(View.VISIBLE, end.findViewById(com.aliyun.player.alivcplayerexpand.R.id.tv_next).getVisibility());
         // the next lesson's counts, from the server's reply
         assertEquals("4赞 | 210观看", ((TextView) end.findViewById(com.aliyun.player.alivcplayerexpand.R.id.tv_content)).getText().toString());
+    }
+
+    /** Job V7: "study related" lists the pendants the server has for the course. */
+    @Test
+    public void studyRelatedListsTheCoursePendants() {
+        VideoPlayerAct act = openCourse();
+        long replied = System.currentTimeMillis() + 1500; // the local server's pendant reply is in by then
+        Await.until(() -> System.currentTimeMillis() > replied, 5_000);
+        act.findViewById(R.id.tv_study_related).performClick();
+        Await.until(() -> shownFunctionItems(act) == 2, 10_000);
+    }
+
+    /** Items of the function dialog's pendant list; -1 while the dialog is not up. */
+    private static int shownFunctionItems(VideoPlayerAct act) {
+        DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("functionDialog");
+        if (dialog == null || dialog.getDialog() == null) return -1;
+        RecyclerView list = find(dialog.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** As from a course page: the page's activity asks for the course, which starts the player. */
+    private static VideoPlayerAct openCourse() {
+        logIn(LocalServer.get());
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        CourseUtil.getCourseWareDetail(page, 801, 56391);
+        Await.until(() -> shadowOf(page).peekNextStartedActivity() != null, 10_000);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoPlayerAct.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(VideoPlayerAct.class, started).setup().get();
     }
 
     private static void logIn(ApiServer server) {
