@@ -1,5 +1,7 @@
 package com.renrerix.siweizhanlue.login;
 
+import com.renrerix.siweizhanlue.SignedIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.renrerix.siweizhanlue.login;
 
+import com.renrerix.siweizhanlue.SignedIn;
+
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 

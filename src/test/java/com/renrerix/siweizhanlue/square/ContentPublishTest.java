@@ -9,11 +9,7 @@ import android.widget.EditText;
 import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.LocalServer;
 import com.renrerix.siweizhanlue.R;
-import com.renrerix.siweizhanlue.core.LoginUserHelper;
-import com.renrerix.siweizhanlue.model.UserInfoModel;
-import com.renrerix.siweizhanlue.network.ErrorModel;
-import com.renrerix.siweizhanlue.network.HttpHelper;
-import com.renrerix.siweizhanlue.network.ResponseListener;
+import com.renrerix.siweizhanlue.SignedIn;
 import com.renrerix.siweizhanlue.server.ApiServer;
 import com.renrerix.siweizhanlue.square.activity.ContentPublishAct;
 
@@ -21,7 +17,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,20 +31,7 @@ public class ContentPublishTest {
     @Test
     public void pictureGoesToOssAndTheNoteIsPublished() throws Exception {
         ApiServer server = LocalServer.get();
-        AtomicReference<Object> reply = new AtomicReference<>();
-        HttpHelper.oneKeyLogin("onekey:13800000001", new ResponseListener<UserInfoModel>() {
-            @Override
-            public void onSuccessed(UserInfoModel data) {
-                reply.set(data);
-            }
-
-            @Override
-            public void onFail(ErrorModel errorModel) {
-                reply.set(errorModel);
-            }
-        });
-        Await.until(() -> reply.get() != null, 5000);
-        LoginUserHelper.saveUserInfo((UserInfoModel) reply.get());
+        SignedIn.as("13800000001");
 
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "note.jpg");
         byte[] bytes = "picture bytes".getBytes();
