@@ -33,7 +33,6 @@ public class MainActivityThirdTest {
 
     @Before
     public void setUp() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         server = ApiServer.start();
         HttpHelper.baseUrl = server.url();
         HttpHelper.apiService = null;

@@ -28,9 +28,6 @@ public class HttpHelperTest {
 
     @Before
     public void setUp() throws Exception {
-        // On a phone blankj's UtilsFileProvider initialises its utils on the main thread at start;
-        // Robolectric creates no manifest providers, so do it here (AppInterceptor reads AppUtils).
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         server = new MockWebServer();
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         HttpHelper.baseUrl = server.url("/").toString();

@@ -27,8 +27,6 @@ public class UpgradeActivityTest {
 
     @Before
     public void setUp() {
-        // blankj's utils start on the main thread on a phone (AppInterceptor reads AppUtils)
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         server = ApiServer.start();
         HttpHelper.baseUrl = server.url();
         HttpHelper.apiService = null;

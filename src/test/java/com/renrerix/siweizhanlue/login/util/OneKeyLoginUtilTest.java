@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.core.LoginUserHelper;
@@ -35,7 +34,6 @@ public class OneKeyLoginUtilTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // As on a phone: utilcode is set up at start, Retrofit answers on the main thread ("Dalvik" only).
-        Utils.init(app);
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {

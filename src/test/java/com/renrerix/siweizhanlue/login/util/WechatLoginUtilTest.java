@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.pm.PackageInfo;
 
-import com.blankj.utilcode.util.Utils;
 import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.network.ApiMap;
 import com.renrerix.siweizhanlue.network.HttpHelper;
@@ -58,7 +57,6 @@ public class WechatLoginUtilTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         // As on a phone: utilcode is set up at start, Retrofit answers on the main thread ("Dalvik" only).
-        Utils.init(app);
         String vm = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
         try {
