@@ -18,15 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.alivcplayerexpand.view.tips.tipsview.PlayEndView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.renrerix.siweizhanlue.Await;
-import com.renrerix.siweizhanlue.LocalServer;
 import com.renrerix.siweizhanlue.R;
-import com.renrerix.siweizhanlue.core.LoginUserHelper;
-import com.renrerix.siweizhanlue.model.UserInfoModel;
-import com.renrerix.siweizhanlue.network.ApiMap;
-import com.renrerix.siweizhanlue.network.ErrorModel;
-import com.renrerix.siweizhanlue.network.HttpHelper;
-import com.renrerix.siweizhanlue.network.ResponseListener;
-import com.renrerix.siweizhanlue.server.ApiServer;
+import com.renrerix.siweizhanlue.SignedIn;
 import com.renrerix.siweizhanlue.videoplayer.util.CourseUtil;
 
 import org.junit.Test;
@@ -36,9 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
-/** The course player: jobs V1 + V2 (open, play through, end view) and V7 (study related). */
+/** The course player: jobs V1 + V2 (open, play through, end view), V4 (speed) and V7 (study related). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActTest {
     private static final String PHONE = "13800000001";
@@ -66,6 +58,21 @@ public class VideoPlayerActTest {
         assertEquals("4赞 | 210观看", ((TextView) end.findViewById(com.aliyun.player.alivcplayerexpand.R.id.tv_content)).getText().toString());
     }
 
+    /** Job V4: the speed picked in the speed dialog reaches the player. */
+    @Test
+    public void pickedSpeedReachesThePlayer() {
+        VideoPlayerAct act = openCourse();
+        Await.until(() -> find(act.findViewById(R.id.fl_video), AliyunVodPlayerView.class) != null, 5_000);
+        AliyunVodPlayerView player = find(act.findViewById(R.id.fl_video), AliyunVodPlayerView.class);
+        com.renrerix.siweizhanlue.videoplayer.util.DialogUtil.showSpeedDialog(act, null, false, act.getSupportFragmentManager(), player);
+        Await.until(() -> act.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null), 5_000);
+        DialogFragment speed = (DialogFragment) act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().get();
+        speed.getDialog().findViewById(R.id.tv_speed_1_25).performClick();
+        assertEquals(1.25f, player.getCurrentSpeed(), 0f);
+    }
+
     /** Job V7: "study related" lists the pendants the server has for the course. */
     @Test
     public void studyRelatedListsTheCoursePendants() {
@@ -86,43 +93,13 @@ public class VideoPlayerActTest {
 
     /** As from a course page: the page's activity asks for the course, which starts the player. */
     private static VideoPlayerAct openCourse() {
-        logIn(LocalServer.get());
+        SignedIn.as(PHONE);
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         CourseUtil.getCourseWareDetail(page, 801, 56391);
         Await.until(() -> shadowOf(page).peekNextStartedActivity() != null, 10_000);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoPlayerAct.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(VideoPlayerAct.class, started).setup().get();
-    }
-
-    private static void logIn(ApiServer server) {
-        AtomicReference<Object> sent = new AtomicReference<>();
-        HttpHelper.getPhoneCode("+86", 1, PHONE, 1, 1, listener(sent));
-        Await.until(() -> sent.get() != null, 10_000);
-        ApiMap login = new ApiMap();
-        login.put("phone", PHONE);
-        login.put("countryCode", "+86");
-        login.put("phoneCode", server.lastSmsCode(PHONE));
-        login.put("loginWay", "PHONE_CODE");
-        AtomicReference<UserInfoModel> user = new AtomicReference<>();
-        HttpHelper.login(login, listener(user));
-        Await.until(() -> user.get() != null, 10_000);
-        LoginUserHelper.saveUserInfo(user.get());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> ResponseListener<T> listener(AtomicReference<? super T> result) {
-        return new ResponseListener<T>() {
-            @Override
-            public void onSuccessed(T data) {
-                result.set(data == null ? (T) (Object) "" : data);
-            }
-
-            @Override
-            public void onFail(ErrorModel errorModel) {
-                throw new AssertionError(errorModel.getMsg());
-            }
-        };
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
