@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** The course player: jobs V1 + V2 (open, play through, end view), V4 (speed) and V7 (study related). */
+/** The course player: jobs V1 + V2 (open, play through, end view), V3 (like), V4 (speed) and V7 (study related). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActTest {
     private static final String PHONE = "13800000001";
@@ -58,10 +58,18 @@ public class VideoPlayerActTest {
         assertEquals("4赞 | 210观看", ((TextView) end.findViewById(com.aliyun.player.alivcplayerexpand.R.id.tv_content)).getText().toString());
     }
 
-    /** Job V4: the speed picked in the speed dialog reaches the player. */
+    /** Jobs V3 + V4: the course's like toggles at the server; the speed picked in the speed dialog reaches the player. */
     @Test
-    public void pickedSpeedReachesThePlayer() {
+    public void likeTogglesAndPickedSpeedReachesThePlayer() {
         VideoPlayerAct act = openCourse();
+        // the page's like row (comment items have a like row of the same id)
+        View like = act.findViewById(R.id.rl_bottom_input).findViewById(R.id.ll_zan_parent);
+        boolean liked = like.isSelected();
+        like.performClick();
+        Await.until(() -> like.isSelected() != liked, 10_000);
+        like.performClick();
+        Await.until(() -> like.isSelected() == liked, 10_000);
+
         Await.until(() -> find(act.findViewById(R.id.fl_video), AliyunVodPlayerView.class) != null, 5_000);
         AliyunVodPlayerView player = find(act.findViewById(R.id.fl_video), AliyunVodPlayerView.class);
         com.renrerix.siweizhanlue.videoplayer.util.DialogUtil.showSpeedDialog(act, null, false, act.getSupportFragmentManager(), player);
