@@ -21,14 +21,15 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
- * Stand-in for the app's API server (the endpoints of network/ApiService), and for the two Aliyun
- * services the app talks to directly: DataHub (util/alidatahub/AliDataHubHttp) and OSS
- * (util/alioss/AliOssUtil2). Runs on okhttp's MockWebServer at 127.0.0.1 on a random port.
+ * Stand-in for the app's API server (the endpoints of network/ApiService), and for Aliyun OSS,
+ * which the app uploads to directly (util/alioss/AliOssUtil2). Runs on okhttp's MockWebServer at
+ * 127.0.0.1 on a random port. Seed addresses that start with "/files/" (the share picture, the
+ * update package) are served from the files/ folder beside this class at the server's own address.
  *
  * Every API reply is {code, msg, data}: code 0 is success, 11012 means the token is unknown
  * (logged out), 11050 means the WeChat account has no phone bound yet. The app sends its raw
  * token in the Authorization header. Seed data comes from seed.json beside this class; all state
- * (users, SMS codes, tokens, comments, likes, posts, uploads, events) lives in memory.
+ * (users, SMS codes, tokens, comments, likes, posts, uploads) lives in memory.
  */
 public final class ApiServer {
 
@@ -130,11 +131,6 @@ public final class ApiServer {
         return accounts.lastSmsCode(phone);
     }
 
-    /** Records received by the DataHub stand-in, oldest first: {project, topic, data[]}. */
-    public synchronized List<JSONObject> dataHubRecords() {
-        return cloud.dataHubRecords();
-    }
-
     /** The square posts published so far, as the app sent them. */
     public synchronized List<JSONObject> publishedContents() {
         return learning.posts();
@@ -153,14 +149,19 @@ public final class ApiServer {
         }
     }
 
+    /** A seed address: one starting with "/" is served by this server, so it is given at its address. */
+    String address(String seedAddress) {
+        return seedAddress != null && seedAddress.startsWith("/") ? url() + seedAddress.substring(1) : seedAddress;
+    }
+
     void route(String method, String path, boolean needsLogin, Handler handler) {
         routes.put(method + " /" + path, new Route(needsLogin, handler));
     }
 
     private synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl() == null ? "/" : request.getRequestUrl().encodedPath();
-        if (Cloud.isDataHub(path)) {
-            return cloud.dataHubPut(request, path);
+        if ("GET".equals(request.getMethod()) && path.startsWith("/files/")) {
+            return file(path.substring(1));
         }
         if ("PUT".equals(request.getMethod())) {
             return cloud.ossPut(request);
@@ -182,6 +183,19 @@ public final class ApiServer {
             return json(200, envelope(OK, "success", data));
         } catch (ApiError e) {
             return json(200, envelope(e.code, e.getMessage(), null));
+        }
+    }
+
+    /** A file from the folder beside this class, as a download. */
+    private static MockResponse file(String name) {
+        try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                return json(404, envelope(404, "Not Found", null));
+            }
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/octet-stream")
+                    .setBody(new okio.Buffer().write(in.readAllBytes()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 

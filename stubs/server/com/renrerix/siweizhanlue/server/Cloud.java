@@ -1,7 +1,5 @@
 package com.renrerix.siweizhanlue.server;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.renrerix.siweizhanlue.server.ApiServer.Call;
 
@@ -9,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -22,7 +19,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
-import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -30,13 +26,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Part of the API server stand-in: the app config (DataHub credentials, AES-encrypted as the app
- * decrypts them), Aliyun OSS (STS credentials from getOssSign, then PutObject) and Aliyun DataHub
- * (PutRecords on /projects/{project}/topics/{topic}/shards).
+ * decrypts them) and Aliyun OSS (STS credentials from getOssSign, then PutObject).
  */
 final class Cloud {
 
-    private static final Pattern DATAHUB_PATH = Pattern.compile("/projects/([^/]+)/topics/([^/]+)/shards");
-    private static final Pattern DATAHUB_AUTH = Pattern.compile("DATAHUB (\\S+):(\\S+)");
     private static final Pattern OSS_AUTH = Pattern.compile("OSS (\\S+):(\\S+)");
 
     private static final class Sts {
@@ -55,20 +48,11 @@ final class Cloud {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Sts> stsByKeyId = new HashMap<>();
     private final Map<String, byte[]> objects = new HashMap<>();
-    private final List<JSONObject> records = new ArrayList<>();
 
     Cloud(ApiServer api) {
         this.api = api;
         api.route("POST", "appcommon/basedata/appConfig", false, this::appConfig);
         api.route("GET", "v1/file/oss/getOssSign", true, this::ossSign);
-    }
-
-    static boolean isDataHub(String path) {
-        return DATAHUB_PATH.matcher(path).matches();
-    }
-
-    List<JSONObject> dataHubRecords() {
-        return new ArrayList<>(records);
     }
 
     byte[] ossObject(String key) {
@@ -154,71 +138,6 @@ final class Cloud {
                 .setHeader("x-oss-request-id", UUID.randomUUID().toString())
                 .setBody("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + code + "</Code><Message>"
                         + message + "</Message><RequestId></RequestId><HostId>127.0.0.1</HostId></Error>");
-    }
-
-    /**
-     * DataHub PutRecords. The request must carry Date, x-datahub-client-version and an
-     * Authorization "DATAHUB id:signature"; with the seed's id the HMAC-SHA1 signature is checked.
-     */
-    MockResponse dataHubPut(RecordedRequest request, String path) {
-        Matcher p = DATAHUB_PATH.matcher(path);
-        p.matches();
-        String date = request.getHeader("Date");
-        String version = request.getHeader("x-datahub-client-version");
-        Matcher auth = DATAHUB_AUTH.matcher(String.valueOf(request.getHeader("Authorization")));
-        if (!"POST".equals(request.getMethod())) {
-            return dataHubError(405, "MethodNotAllowed", "Only POST is supported here.");
-        }
-        if (date == null || version == null || !auth.matches()) {
-            return dataHubError(401, "Unauthorized", "Authorization, Date and x-datahub-client-version are required.");
-        }
-        JSONObject config = api.seed.getJSONObject("appConfig");
-        if (auth.group(1).equals(config.getString("aliBuryingPointId"))) {
-            String signed = "POST\n" + request.getHeader("Content-Type") + "\n" + date
-                    + "\nx-datahub-client-version:" + version + "\n" + path;
-            if (!auth.group(2).equals(hmacSha1(signed, config.getString("aliBuryingPointSecret")))) {
-                return dataHubError(401, "Unauthorized", "The signature does not match.");
-            }
-        }
-        JSONObject body;
-        try {
-            body = JSON.parseObject(request.getBody().clone().readUtf8());
-        } catch (RuntimeException e) {
-            return dataHubError(400, "InvalidParameter", "The body is not JSON.");
-        }
-        JSONArray list = body == null ? null : body.getJSONArray("Records");
-        if (!"pub".equals(body == null ? null : body.getString("Action")) || list == null) {
-            return dataHubError(400, "InvalidParameter", "Action pub with Records is required.");
-        }
-        for (int i = 0; i < list.size(); i++) {
-            JSONObject record = new JSONObject(new LinkedHashMap<>());
-            record.put("project", p.group(1));
-            record.put("topic", p.group(2));
-            record.put("data", list.getJSONObject(i).getJSONArray("Data"));
-            records.add(record);
-        }
-        System.out.println("ApiServer: DataHub " + p.group(1) + "/" + p.group(2) + " took " + list.size() + " records");
-        JSONObject r = new JSONObject(new LinkedHashMap<>());
-        r.put("FailedRecordCount", 0);
-        r.put("FailedRecords", new JSONArray());
-        return ApiServer.json(200, r);
-    }
-
-    private static MockResponse dataHubError(int status, String code, String message) {
-        JSONObject r = new JSONObject(new LinkedHashMap<>());
-        r.put("ErrorCode", code);
-        r.put("ErrorMessage", message);
-        return ApiServer.json(status, r);
-    }
-
-    private static String hmacSha1(String text, String key) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA1");
-            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-            return Base64.getEncoder().encodeToString(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String md5Hex(byte[] bytes) {

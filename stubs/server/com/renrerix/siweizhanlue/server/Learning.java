@@ -93,7 +93,7 @@ final class Learning {
         api.route("POST", "appcourse/personal/app/player/getHuaweiVodDetail", true, this::otherTracks);
         api.route("POST", "appcourse/personal/app/player/onclickPlay", true, this::reportPlay);
         api.route("POST", "appcourse/inno/app/course/nextCourseTimetable", true, this::nextCourse);
-        api.route("POST", "appcommon/operate/getShareInfo", true, c -> course(c.body.getIntValue("courseId")).getJSONObject("share"));
+        api.route("POST", "appcommon/operate/getShareInfo", true, this::shareInfo);
         api.route("POST", "appactivity/pendant/appPendantQuery", true, this::pendants);
         api.route("POST", "appcommon/interact/sendCommentV2", true, this::sendComment);
         api.route("POST", "appcommon/interact/sendReplyV2", true, this::sendReply);
@@ -149,7 +149,14 @@ final class Learning {
         latest.put("hasNewVersion", mine < latest.getIntValue("versionCode"));
         latest.put("forceUpdate", mine < latest.getIntValue("minVersionCode"));
         latest.remove("minVersionCode");
+        latest.put("downloadUrl", api.address(latest.getString("downloadUrl")));
         return latest;
+    }
+
+    private Object shareInfo(Call c) throws ApiError {
+        JSONObject share = copy(course(c.body.getIntValue("courseId")).getJSONObject("share"));
+        share.put("shareMapUrl", api.address(share.getString("shareMapUrl")));
+        return share;
     }
 
     /** The course's fields, then the timetable's, then this user's like state and the counters. */

@@ -9,6 +9,9 @@ import com.renrerix.siweizhanlue.home.activity.MainActivityThird;
 import com.renrerix.siweizhanlue.im.ImLoginUtil;
 import com.renrerix.siweizhanlue.login.activity.LoginAct;
 import com.renrerix.siweizhanlue.model.UserInfoModel;
+import com.renrerix.siweizhanlue.network.ErrorModel;
+import com.renrerix.siweizhanlue.network.HttpHelper;
+import com.renrerix.siweizhanlue.network.ResponseListener;
 import com.renrerix.siweizhanlue.util.EventBusUtils;
 import com.renrerix.siweizhanlue.util.SharedPreUtil;
 import com.renrerix.siweizhanlue.webview.WebViewActivity;
@@ -126,6 +129,24 @@ public class LoginUserHelper {
         BaseApplication.setBuglyUserData();
         toMainAct(context);
         EventBusUtils.postCode(1001);
+    }
+
+    /**
+     * Logs out at the server (its session ends), then here whatever the server answers: the token
+     * went with the request.
+     */
+    public static void logout() {
+        HttpHelper.loginOut(new ResponseListener<Object>() {
+            @Override
+            public void onSuccessed(Object data) {
+                logoutSuccess();
+            }
+
+            @Override
+            public void onFail(ErrorModel errorModel) {
+                logoutSuccess();
+            }
+        });
     }
 
     /**

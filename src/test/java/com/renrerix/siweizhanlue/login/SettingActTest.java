@@ -1,5 +1,8 @@
 package com.renrerix.siweizhanlue.login;
 
+import com.alibaba.fastjson.JSON;
+import com.renrerix.siweizhanlue.Await;
+import com.renrerix.siweizhanlue.LocalServer;
 import com.renrerix.siweizhanlue.SignedIn;
 
 import static org.junit.Assert.assertEquals;
@@ -23,12 +26,16 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 settings: clearing the cache drops the drafts. S10: logging out goes to login, which closes the other screens. */
+/** S6 settings: clearing the cache drops the drafts. S10: logging out ends the server session and goes to login, which closes the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActTest {
 
@@ -47,15 +54,21 @@ public class SettingActTest {
     }
 
     @Test
-    public void logOutOpensLoginWhichClosesTheOtherScreens() {
-        SignedIn.as("13800000062");
+    public void logOutOpensLoginWhichClosesTheOtherScreens() throws Exception {
+        String token = SignedIn.as("13800000062").getToken();
         MainActivityThird home = Robolectric.buildActivity(MainActivityThird.class).setup().get();
         SettingAct settings = Robolectric.buildActivity(SettingAct.class).setup().visible().get();
 
         settings.findViewById(R.id.rl_login_out).performClick();
         dialogButton(settings, R.id.tvDialogCustomCancel);          // "确定退出"
 
-        assertFalse(LoginUserHelper.isLogin());
+        Await.until(() -> !LoginUserHelper.isLogin(), 10_000);
+        // the server ended the session: the old token is refused
+        Request userInfo = new Request.Builder().url(LocalServer.get().url() + "appbaseuser/app/auth/getUserInfo")
+                .header("Authorization", token).build();
+        try (Response reply = new OkHttpClient().newCall(userInfo).execute()) {
+            assertEquals(11012, JSON.parseObject(reply.body().string()).getIntValue("code"));
+        }
         assertTrue(home.isFinishing());
         assertEquals(LoginAct.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(settings.isFinishing());

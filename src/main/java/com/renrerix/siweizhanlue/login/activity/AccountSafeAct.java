@@ -158,8 +158,8 @@ public class AccountSafeAct extends BaseActivity<ActAccountSafeBinding> {
 
         ClickUtils.applySingleDebouncing(binding.tvChangeAccount, 500, view -> {
             AliDataHubTools.getDefaultInstance().set_current_page_cn("账号与安全").set_current_page("ACCOUNT_AND_SECURITY").set_evt_type(AliDataHubTools.DEFAULT_EVENTTYPE.CLICK).set_evt_desc("切换账号").set_evt_name("SWITCH_ACCOUNT").post();
-            // Switching account is done by logging out.
-            LoginUserHelper.logoutSuccess();
+            // Switching account is done by logging out, at the server first.
+            LoginUserHelper.logout();
         });
     }
 

@@ -95,7 +95,7 @@ public class SettingAct extends BaseActivity<ActivitySettingBinding> {
                     .setTitle("确定要退出吗？")
                     .setMessage("持续学习、持续成长，一旦中断，学习效果会打折扣")
                     .setNegativeButton("确定退出", view1 ->{
-                        LoginUserHelper.logoutSuccess();
+                        LoginUserHelper.logout();
                     })
                     .setPositiveButton("坚持成长",null)
                     .show(getSupportFragmentManager(),"loginout");

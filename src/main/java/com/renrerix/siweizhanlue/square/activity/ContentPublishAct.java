@@ -310,13 +310,14 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
         builder.clearSpans();
         Pattern pattern = Pattern.compile(matchStr);
         Matcher matcher = pattern.matcher(builder);
-        while (matcher.find()) {
+        int end = 0;
+        while (matcher.find(end)) {
             int start = matcher.start();
-            int end = matcher.end();
+            end = matcher.end();
             // A matched topic that runs straight into more text gets a space inserted after it, so
-            // the highlight stops at the topic and the next match starts after the space. The
-            // matcher keeps scanning the lengthened builder, and end is moved past the new space
-            // so the span covers it.
+            // the highlight stops at the topic and the next match starts after the space. Each
+            // search restarts from the last match's end, so it sees the builder's current length
+            // after an insert, and end is moved past the new space so the span covers it.
             if (end < builder.length() && builder.charAt(end) != ' ') {
                 builder.insert(end, " ");
                 end++; // 需要再次增加end，因为我们插入了一个空格
@@ -651,12 +652,13 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
     public void onMessageEvent(MessageEvent<?> event) {
         super.onMessageEvent(event);
         // After a publish, the draft that was opened is removed so it does not stay in the drafts
-        // list. The app then returns to the main screen.
+        // list. The app then returns to the main screen and this screen closes, as its siblings do.
         if (event.getCode() == 1007) {
             if (cacheEntity != null)
                 SquareUtil.deleteCacheData(cacheEntity);
             EventBusUtils.post(new MessageEvent<>(0, 1011));
             startActivity(context, MainActivityThird.class, null);
+            finish();
         }
     }
 }

@@ -292,6 +292,7 @@ public class VideoDiscussAdapter extends RecyclerView.Adapter<VideoDiscussAdapte
                         binding.tvZanNum.setVisibility(data.getLikeTotal() > 0 ? View.VISIBLE : View.GONE);
                         binding.tvZanNum.setText(Formatter.formatNumbers(data.getLikeTotal(), "w"));
                         binding.tvZanNum.setSelected(data.getLikeFlag() == 1);
+                        binding.ivZan.setSelected(data.getLikeFlag() == 1);
                     }
 
                     @Override

@@ -3,10 +3,12 @@ package com.renrerix.siweizhanlue.videoplayer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,22 +17,25 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aliyun.player.alivcplayerexpand.view.control.ControlView;
 import com.aliyun.player.alivcplayerexpand.view.tips.tipsview.PlayEndView;
 import com.aliyun.player.alivcplayerexpand.widget.AliyunVodPlayerView;
 import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.SignedIn;
 import com.renrerix.siweizhanlue.videoplayer.util.CourseUtil;
+import com.renrerix.siweizhanlue.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** The course player: jobs V1 + V2 (open, play through, end view), V3 (like), V4 (speed) and V7 (study related). */
+/** The course player: jobs V1 + V2 (open, play through, end view), V3 (like), V4 (speed), V7 (study related), V8 (WeChat share). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActTest {
     private static final String PHONE = "13800000001";
@@ -81,14 +86,53 @@ public class VideoPlayerActTest {
         assertEquals(1.25f, player.getCurrentSpeed(), 0f);
     }
 
-    /** Job V7: "study related" lists the pendants the server has for the course. */
+    /** Job V7: "study related" lists the pendants the server has for the course; a tap opens the pendant's page. */
     @Test
-    public void studyRelatedListsTheCoursePendants() {
+    public void studyRelatedListsTheCoursePendantsAndOpensOne() {
         VideoPlayerAct act = openCourse();
         long replied = System.currentTimeMillis() + 1500; // the local server's pendant reply is in by then
         Await.until(() -> System.currentTimeMillis() > replied, 5_000);
         act.findViewById(R.id.tv_study_related).performClick();
         Await.until(() -> shownFunctionItems(act) == 2, 10_000);
+
+        DialogFragment dialog = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("functionDialog");
+        RecyclerView list = find(dialog.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cover).performClick();  // 学习资料: a web address
+        Intent page = shadowOf(act).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5test.example/materials", page.getStringExtra("url"));
+    }
+
+    /**
+     * Job V8: the share dialog's WeChat target hands the course's title and link to the WeChat app. Native graphics,
+     * as on a phone: the legacy shadow writes the 150x150 PNG thumbnail uncompressed, over WeChat's 64 KB.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareToWechatReachesTheWechatApp() {
+        VideoPlayerAct act = openCourse();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(act.getPackageManager()).installPackage(wechat);
+        Await.until(() -> find(act.findViewById(R.id.fl_video), ControlView.class) != null, 5_000);
+        find(act.findViewById(R.id.fl_video), ControlView.class)
+                .findViewById(com.aliyun.player.alivcplayerexpand.R.id.iv_share).performClick();
+        Await.until(() -> act.getSupportFragmentManager().findFragmentByTag("shareDialog") != null, 10_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment share = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("shareDialog");
+        share.getDialog().findViewById(R.id.ll_share_wechat).performClick();
+
+        // the share picture comes from the server, then the request goes to WeChat
+        Await.until(() -> shadowOf(act).peekNextStartedActivity() != null, 10_000);
+        Intent sent = shadowOf(act).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        java.util.List<String> values = new java.util.ArrayList<>();
+        for (String key : sent.getExtras().keySet()) values.add(String.valueOf(sent.getExtras().get(key)));
+        assertTrue(values.toString(), values.contains("战略思维入门"));
+        assertTrue(values.toString(), values.stream().anyMatch(v -> v.contains("courseTimetableId=56391")));
     }
 
     /** Items of the function dialog's pendant list; -1 while the dialog is not up. */

@@ -1,24 +1,28 @@
 package com.renrerix.siweizhanlue.videoplayer.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.R;
+import com.renrerix.siweizhanlue.SignedIn;
 import com.renrerix.siweizhanlue.core.LoginUserHelper;
-import com.renrerix.siweizhanlue.event.MessageEvent;
+import com.renrerix.siweizhanlue.im.InputFrg;
 import com.renrerix.siweizhanlue.model.UserInfoModel;
 import com.renrerix.siweizhanlue.model.course.CourseWareDetail;
-import com.renrerix.siweizhanlue.model.video.CommentReply;
-import com.renrerix.siweizhanlue.network.ErrorModel;
 import com.renrerix.siweizhanlue.network.HttpHelper;
-import com.renrerix.siweizhanlue.network.ResponseListener;
 import com.renrerix.siweizhanlue.server.ApiServer;
-import com.renrerix.siweizhanlue.util.EventBusUtils;
 import com.renrerix.siweizhanlue.videoplayer.adapter.VideoDiscussAdapter;
 
 import org.junit.After;
@@ -28,31 +32,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
+/** V5 comments: page 1 on opening; a comment and a reply typed in the input dialog; a comment's like. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFrgTest {
     private static final int TIMETABLE = 56391;   // the seeded timetable with two comments
     private ApiServer server;
 
+    /** A server of its own: the comment counts below start from the seed. */
     @Before
     public void setUp() {
         server = ApiServer.start();
         HttpHelper.baseUrl = server.url();
         HttpHelper.apiService = null;
-        AtomicBoolean in = new AtomicBoolean();
-        HttpHelper.oneKeyLogin("onekey:13800000001", new ResponseListener<UserInfoModel>() {
-            @Override
-            public void onSuccessed(UserInfoModel data) {
-                LoginUserHelper.saveUserInfo(data);
-                in.set(true);
-            }
-
-            @Override
-            public void onFail(ErrorModel errorModel) {
-            }
-        });
-        Await.until(in::get, 10000);
+        LoginUserHelper.saveUserInfo((UserInfoModel) SignedIn.<UserInfoModel>call(l -> HttpHelper.oneKeyLogin("onekey:13800000001", l)));
     }
 
     @After
@@ -61,43 +53,58 @@ public class CommentFrgTest {
         server.shutdown();
     }
 
-    /** Page 1 on opening; a sent comment (event 1018) reloads it; a sent reply (event 1019) joins its comment. */
     @Test
-    public void loadsReloadsAndAddsReplies() {
+    public void commentReplyAndLikeFromTheScreens() {
         CourseWareDetail detail = new CourseWareDetail();
         detail.setCourseTimetableId(TIMETABLE);
         CommentFrg frg = new CommentFrg();
         Bundle args = new Bundle();
         args.putSerializable("wareDetail", detail);
         frg.setArguments(args);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, frg).commitNow();
         RecyclerView list = frg.getView().findViewById(R.id.recyclerview_im);
         VideoDiscussAdapter adapter = (VideoDiscussAdapter) list.getAdapter();
         Await.until(() -> adapter.getItems().size() == 2, 10000);
 
-        AtomicBoolean sent = new AtomicBoolean();
-        HttpHelper.sendComment(TIMETABLE, "新的留言", new ResponseListener<Integer>() {
-            @Override
-            public void onSuccessed(Integer data) {
-                sent.set(true);
-            }
-
-            @Override
-            public void onFail(ErrorModel errorModel) {
-            }
-        });
-        Await.until(sent::get, 10000);
-        EventBusUtils.postCode(1018);
+        // the player's send bar opens the input dialog for the timetable (VideoPlayerAct.initComment)
+        InputFrg input = new InputFrg();
+        Bundle target = new Bundle();
+        target.putInt("courseTimetableId", TIMETABLE);
+        input.setArguments(target);
+        input.show(host.getSupportFragmentManager(), "imInputFrg");
+        send(host.getSupportFragmentManager(), "新的留言");
         Await.until(() -> adapter.getItems().size() == 3, 10000);
         assertEquals("新的留言", adapter.getItems().get(0).getContent());
 
-        int commentId = adapter.getItems().get(1).getId();
+        // 回复 on the second comment (newest first: the seed's 陈晓, no likes yet)
         int replies = adapter.getItems().get(1).getReplyList().size();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("commentReply", new CommentReply());
-        bundle.putInt("commentId", commentId);
-        EventBusUtils.post(new MessageEvent<>(bundle, 1019));
-        Await.until(() -> adapter.getItems().get(1).getReplyList().size() == replies + 1, 5000);
+        row(list, 1).findViewById(R.id.tv_reply).performClick();
+        send(frg.getChildFragmentManager(), "同感");
+        Await.until(() -> adapter.getItems().get(1).getReplyList().size() == replies + 1, 10000);
+        assertEquals("同感", adapter.getItems().get(1).getReplyList().get(replies).getContent());
+
+        // one tap on its heart: the heart turns on with the server's total
+        View liked = row(list, 1);
+        liked.findViewById(R.id.ll_zan_parent).performClick();
+        Await.until(() -> adapter.getItems().get(1).getLikeTotal() == 1, 10000);
+        assertTrue(liked.findViewById(R.id.iv_zan).isSelected());
+        assertEquals("1", ((TextView) liked.findViewById(R.id.tv_zanNum)).getText().toString());
+    }
+
+    /** Types into the input dialog shown in this fragment manager and taps 发送. */
+    private static void send(FragmentManager manager, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((InputFrg) manager.findFragmentByTag("imInputFrg")).getView();
+        ((EditText) dialog.findViewById(R.id.et_input)).setText(text);
+        dialog.findViewById(R.id.tv_send).performClick();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
