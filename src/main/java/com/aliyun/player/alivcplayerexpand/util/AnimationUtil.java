@@ -253,9 +253,9 @@ public class AnimationUtil {
         view.setTag(view.getId(), true);
 
         View v = view;
-        // The start alpha is set to the target value itself, so the animator runs from alpha to
-        // alpha and nothing visibly fades; the view just becomes visible at that alpha.
-        view.setAlpha(alpha);
+        // A hidden view starts from alpha 0 so it fades in; a visible view fades from its
+        // current alpha.
+        if (view.getVisibility() != View.VISIBLE) view.setAlpha(0.0F);
         view.setVisibility(View.VISIBLE);
 
         float endValue = alpha;
