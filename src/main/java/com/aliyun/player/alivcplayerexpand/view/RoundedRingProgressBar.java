@@ -193,7 +193,7 @@ public class RoundedRingProgressBar extends AppCompatButton {
             Log.d("dbg", "-------" + progressAnimator.getDuration() + "---" + animatedProgress);
             // Exact float equality with the target; the listener fires only when the animator
             // reaches its end value, and it also fires for a target of 0.
-            if (animatedProgress == this.progress) {
+            if (animatedProgress == this.progress && animation.getAnimatedFraction() == 1f) {
                 if (progressBarListener != null) {
                     progressBarListener.onNextClick();
                 }
