@@ -541,17 +541,22 @@ public class AliyunVodPlayerView extends RelativeLayout {
     }
 
     /**
-     * Follows the device's rotation: held landscape turns to full screen, held upright back to
-     * small, and the orientation listener hears of each change.
+     * Follows the device's rotation: turned to landscape it goes full screen, turned upright back
+     * to small, and the orientation listener hears of each change.
      */
     public void startOrientationWatchDog() {
         if (mOrientationWatchDog == null) {
             mOrientationWatchDog = new OrientationEventListener(getContext().getApplicationContext()) {
+                private boolean mHeldLandscape = mScreenMode == AliyunScreenMode.Full;
+
                 @Override
                 public void onOrientationChanged(int orientation) {
                     if (orientation == ORIENTATION_UNKNOWN) return;
                     boolean landscape = (orientation > 60 && orientation < 120) || (orientation > 240 && orientation < 300);
                     boolean portrait = orientation < 30 || orientation > 330;
+                    // Only a turn of the device changes the mode, so a mode chosen with the button stays.
+                    if (!(landscape && !mHeldLandscape) && !(portrait && mHeldLandscape)) return;
+                    mHeldLandscape = landscape;
                     if (landscape && mScreenMode == AliyunScreenMode.Small) {
                         // 90 degrees is the device turned to its right: reverse landscape.
                         changeScreenMode(AliyunScreenMode.Full, orientation < 180);
