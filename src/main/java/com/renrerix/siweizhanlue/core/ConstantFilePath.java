@@ -94,9 +94,12 @@ public class ConstantFilePath {
                 curPath = prevPath;
                 break;
         }
-        // UserIcon resolves to a file path ("usericon/avatar.png"), so mkdirs here would create a
-        // directory with that file's name when nothing exists yet.
+        // UserIcon resolves to a file path ("usericon/avatar.png"), so only its parent directory
+        // is prepared here.
         File file = new File(curPath);
+        if (type == pathType.UserIcon) {
+            file = file.getParentFile();
+        }
         // 判断 file 路径 是否为文件，如果是文件，则删除文件。
         if (file.exists() && file.isFile()) {
             file.delete();
