@@ -35,7 +35,7 @@ public class LoginUserHelper {
 
     public static UserInfoModel getUserInfo() {
         if (_userInfo == null) {
-            _userInfo = new UserInfoModel();
+            return new UserInfoModel();
         }
         return _userInfo;
     }
