@@ -42,7 +42,18 @@ public class DeleteAccountAct extends BaseActivity<ActDeleteAccountBinding> impl
         baseBinding.titlebarCenterText.setText("注销账号");
 
         fragments = new ArrayList<>();
-        nextFrg(DeleteAccountFrg.newInstance());
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof BaseLoginActFragment && f.getId() == R.id.fl_container) {
+                    ((BaseLoginActFragment) f).setActListener(this);
+                    fragments.add(f);
+                    isInit = false;
+                }
+            }
+        }
+        if (fragments.isEmpty()) {
+            nextFrg(DeleteAccountFrg.newInstance());
+        }
 
         baseBinding.titlebarLeftImage.setOnClickListener(new View.OnClickListener() {
             @Override
