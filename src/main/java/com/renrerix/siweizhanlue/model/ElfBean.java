@@ -73,7 +73,7 @@ public class ElfBean implements Serializable {
     /**
      * 引导内容
      */
-    public static class GuideContent {
+    public static class GuideContent implements Serializable {
         /**
          * Holds content that belongs to the guide named by guideId.
          */
@@ -177,7 +177,7 @@ public class ElfBean implements Serializable {
     /**
      * 按钮内容
      */
-    public static class ButtonContent {
+    public static class ButtonContent implements Serializable {
         /**
          * 按钮跳转类型
          */
