@@ -1550,22 +1550,24 @@ public class CourseWareDetail implements Serializable {
 
 
     /**
-     * Returns true when the list is null or empty. Otherwise the loop body returns on its first
-     * pass, so only the first rule is examined and later rules are ignored. For example, first
-     * rule type 1 gives true, and first rule type 3 gives false.
+     * Returns true when the list is null or empty. Otherwise every rule is examined, and the
+     * result is false if any rule is a buy type. For example, rules of type 1 alone give true,
+     * and rules of type 1 then 3 give false.
      */
     public boolean deleteFromGoodsList(List<BottomRule> bottomRules) {
         if (bottomRules == null || bottomRules.isEmpty()) {
             return true;
         }
-        // only the first rule decides
+        // any buyable rule keeps the course
         BottomRule bottomRule;
         for (Iterator<BottomRule> iterator = bottomRules.iterator(); iterator.hasNext(); ) {
             bottomRule = iterator.next();
             // Types 2, 3 and 5 are the same codes checked by canBuyPink, canBuyCourse and
             // canBuyPoint.
-            return !(bottomRule.getType() == 2 || bottomRule.getType() == 3 || bottomRule.getType() == 5);
+            if (bottomRule.getType() == 2 || bottomRule.getType() == 3 || bottomRule.getType() == 5) {
+                return false;
+            }
         }
-        return false;
+        return true;
     }
 }
