@@ -61,6 +61,7 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
     private ArrayList<String> pictureList;//发布的图片
     private ArrayList<Image> videoList;
     private ArrayList<String> videoThumbList;
+    private ArrayList<String> thumbServerPaths;
     private boolean isVideo;
     private AdapterChoiceEnd adapter;
     private String title;
@@ -449,8 +450,8 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
     }
 
     /**
-     * Thumbnails are uploaded before the video itself. On success the local thumbnail paths are
-     * replaced by the returned server paths, so uploadPic can use the first one as the cover. With
+     * Thumbnails are uploaded before the video itself. On success the returned server paths are
+     * kept beside the local thumbnail paths, so uploadPic can use the first one as the cover. With
      * no thumbnails, the upload goes straight to uploadPic.
      */
     private void upLoadThumb() {
@@ -468,8 +469,7 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
                         @Override
                         public void run() {
                             hideAllBars();
-                            videoThumbList.clear();
-                            videoThumbList.addAll(serviceFilePaths);
+                            thumbServerPaths = serviceFilePaths;
                             uploadPic();
                         }
                     });
@@ -527,8 +527,8 @@ public class ContentPublishAct extends BaseActivity<ActContentPublishBinding> {
                             hideAllBars();
                             ContentInfo info = new ContentInfo();
                             // Pictures have no thumbnails, so the cover stays empty for them.
-                            info.setCover(videoThumbList == null || videoThumbList.isEmpty()
-                                    ? "" : videoThumbList.get(0));
+                            info.setCover(thumbServerPaths == null || thumbServerPaths.isEmpty()
+                                    ? "" : thumbServerPaths.get(0));
                             // The text entry, if present, is type 1. The media entry is type 2 for
                             // pictures or type 3 for video, and all uploaded paths are joined into
                             // one string.
