@@ -52,10 +52,9 @@ public class AdapterChoiceEnd extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public void appendPicture(List<String> picture) {
         if (picture != null) {
-            int positionStart = pictureList.size();
             pictureList.addAll(picture);
-            // Range is reported as changed, not inserted, though the item count grows.
-            notifyItemRangeChanged(positionStart, picture.size());
+            // The whole list is redrawn, since the item count grows and the add cell may move or go.
+            notifyDataSetChanged();
         }
     }
 
