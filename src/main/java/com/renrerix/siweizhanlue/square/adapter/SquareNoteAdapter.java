@@ -100,6 +100,7 @@ public class SquareNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     class ViewHolder extends RecyclerView.ViewHolder {
         ItemSquareNoteBinding binding;
+        CustomTarget<Bitmap> coverTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -137,7 +138,8 @@ public class SquareNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
 
-            Glide.with(context).asBitmap().load(thumb == null ? R.drawable.ic_default_1_1 : thumb)
+            Glide.with(context).clear(coverTarget);
+            coverTarget = Glide.with(context).asBitmap().load(thumb == null ? R.drawable.ic_default_1_1 : thumb)
                     .placeholder(R.drawable.ic_default_1_1).error(R.drawable.ic_default_1_1).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -163,6 +165,7 @@ public class SquareNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
+                    binding.ivCover.setImageDrawable(placeholder);
                 }
             });
 
