@@ -10,8 +10,8 @@ import com.renrerix.siweizhanlue.util.StringUtils
 import kotlin.jvm.JvmStatic
 
 /**
- * Every property below is computed once, on first access to this object. Later calls reuse the
- * same nonce, timestamp, request id and signature.
+ * Every property below is computed on first access to this object. The nonce, timestamp and
+ * request id are renewed on each header fetch; later calls reuse the same signature.
  */
 object GetAppParamsUtils {
 
@@ -19,12 +19,12 @@ object GetAppParamsUtils {
     private val stringBuilder = StringBuilder()
     private var appVer: String = DeviceUtil.getAppVersion()
     private val appVersionCode = "" + Environment.getVersionCode()
-    private val nonceStr: String = SignUtil.getNonce()
-    private val timeStamp: String = SignUtil.getTime()
+    private var nonceStr: String = SignUtil.getNonce()
+    private var timeStamp: String = SignUtil.getTime()
     private val baseUrl = HttpHelper.baseUrl
     private val debugUid = LoginUserHelper.getUid().toString()
     /**
-     * The uid plus the start time, to the millisecond, e.g. "42_20240101120000123".
+     * The uid plus the request time, to the millisecond, e.g. "42_20240101120000123".
      */
     private var requestId = LoginUserHelper.getUid().toString() + "_" +
             StringUtils.formatDate(System.currentTimeMillis(), "yyyyMMddHHmmssSSS")
@@ -38,10 +38,16 @@ object GetAppParamsUtils {
     @JvmStatic
     fun fetchNetworkHeaders(): String {
 
-        // Token is replaced only when a non-empty login token exists. Otherwise the value from an
-        // earlier call, or "", is kept.
+        nonceStr = SignUtil.getNonce()
+        timeStamp = SignUtil.getTime()
+        requestId = LoginUserHelper.getUid().toString() + "_" +
+                StringUtils.formatDate(System.currentTimeMillis(), "yyyyMMddHHmmssSSS")
+
+        // Token is set when a non-empty login token exists. Otherwise it is cleared to "".
         if (LoginUserHelper.getToken() != null && LoginUserHelper.getToken().isNotEmpty()) {
             token = "Bearer " + LoginUserHelper.getToken()
+        } else {
+            token = ""
         }
 
         val networkHeaders = NetworkHeaders(
