@@ -86,6 +86,9 @@ public class MathUtils {
         // for example, a value of 1e-8 becomes 0.
         BigDecimal b1 = new BigDecimal(v1).setScale(7, BigDecimal.ROUND_HALF_UP);
         BigDecimal b2 = new BigDecimal(v2).setScale(7, BigDecimal.ROUND_HALF_UP);
+        if (b2.signum() == 0) {
+            return 0;
+        }
         return b1.divide(b2, scale, round_mode).doubleValue();
     }
 
