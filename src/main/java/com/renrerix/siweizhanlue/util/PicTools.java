@@ -85,9 +85,9 @@ public class PicTools {
             Bitmap snapshot = Bitmap.createBitmap(view.getWidth(),
                     view.getHeight(), Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(snapshot);
-            // Lays the view out at the origin with its current size so drawing starts at (0, 0) in
-            // the bitmap.
-            view.layout(0, 0, view.getWidth(), view.getHeight());
+            // Lays the view out in place with its current size; drawing starts at (0, 0) in the
+            // bitmap.
+            view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
             view.draw(canvas);
             listener.onResult(snapshot);
         } else {
@@ -331,7 +331,8 @@ public class PicTools {
         // SRC_IN keeps the bitmap only where the circle was already drawn, so the circle must be
         // drawn first.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        canvas.drawBitmap(bitmap, null, new Rect(0, 0, size, size), paint);
+        canvas.drawBitmap(bitmap, new Rect((bitmap.getWidth() - size) / 2, (bitmap.getHeight() - size) / 2,
+                (bitmap.getWidth() + size) / 2, (bitmap.getHeight() + size) / 2), new Rect(0, 0, size, size), paint);
         return circularBitmap;
     }
 }
