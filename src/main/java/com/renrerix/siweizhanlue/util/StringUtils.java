@@ -527,7 +527,7 @@ public class StringUtils {
         if (year1 != year2) // 不同年
         {
             int timeDistance = 0;
-            for (int i = year1; i < year2; i++) {
+            for (int i = Math.min(year1, year2); i < Math.max(year1, year2); i++) {
                 if (i % 4 == 0 && i % 100 != 0 || i % 400 == 0) // 闰年
                 {
                     timeDistance += 366;
@@ -621,7 +621,7 @@ public class StringUtils {
         }
         // String类型转成date类型
         Date date = stringToDate(strTime, "yyyy-MM-dd HH:mm:ss");
-        return date.getTime(); // date类型转成long类型
+        return date == null ? 0 : date.getTime(); // date类型转成long类型
     }
 
     /**
@@ -1779,7 +1779,9 @@ public class StringUtils {
         if (isEmpty(strter)) {
             return def;
         } else if (strter.contains(".")) {
-            str = strter.replaceAll("[^0-9]", "");
+            int dot = strter.indexOf('.');
+            String frac = strter.substring(dot + 1).replaceAll("[^0-9]", "");
+            str = strter.substring(0, dot).replaceAll("[^0-9]", "") + (frac + "00").substring(0, Math.max(2, frac.length()));
         } else {
             str = strter.replaceAll("[^0-9]", "") + "00";
         }
