@@ -281,6 +281,8 @@ public class AliDataHubHttp {
                         RoomOpenHelper.INSTANCE.aliEvent_delete(mData_result);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        response.close();
                     }
                     loading.set(false);
                 }
