@@ -101,19 +101,47 @@ public class AliOssUtil2 {
      * @param bucketName Bucket 名字
      * @param objectKey  文件路径和名字
      */
-    public void deleteFile(String bucketName, String objectKey, OSSCompletedCallback
+    public void deleteFile(String bucketName, String objectKey, final OSSCompletedCallback
             completedCallback) {
         // 创建删除请求
-        DeleteObjectRequest delete = new DeleteObjectRequest(bucketName, objectKey);
+        final DeleteObjectRequest delete = new DeleteObjectRequest(bucketName, objectKey);
 
 
-        // On first use getOssParms creates the client asynchronously, so _ossClient can still be
-        // null here. When the client already exists, getOssParms also calls upload(0), which reads
-        // the local path list.
-        getOssParms();
+        // On first use the client is created asynchronously from fresh credentials before the
+        // delete is sent; the upload path lists are not touched.
+        if (_ossClient != null) {
+            // 异步删除
+            _ossClient.asyncDeleteObject(delete, completedCallback);
+            return;
+        }
+        HttpHelper.getOssSign(new ResponseListener<AliOSSSignBean>() {
+            @Override
+            public void onSuccessed(AliOSSSignBean data) {
+                _ossClient = createOssClient(data);
+                // 异步删除
+                _ossClient.asyncDeleteObject(delete, completedCallback);
+            }
 
-        // 异步删除
-        _ossClient.asyncDeleteObject(delete, completedCallback);
+            @Override
+            public void onFail(ErrorModel errorModel) {
+                completedCallback.onFailure(delete, new ClientException(errorModel.getMsg()), null);
+            }
+        });
+    }
+
+    private OSSClient createOssClient(AliOSSSignBean data) {
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(),
+                data.getSecurityToken());
+        // config
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(15 * 1000); // 连接超时
+        conf.setSocketTimeout(60 * 1000); // socket超时
+        // Files are still sent one after another by upload/uploadSuccess, so this
+        // limit does not parallelize a batch.
+        conf.setMaxConcurrentRequest(9); // 最大并发请求数
+        conf.setMaxErrorRetry(2); // 失败后最大重试次数
+        conf.setCheckCRC64(true);
+        return new OSSClient(BaseApplication._application, OSS_ENDPOINT, credentialProvider, conf);
     }
 
 
@@ -132,19 +160,7 @@ public class AliOssUtil2 {
             HttpHelper.getOssSign(new ResponseListener<AliOSSSignBean>() {
                 @Override
                 public void onSuccessed(AliOSSSignBean data) {
-                    OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(data.getAccessKeyId(), data.getAccessKeySecret(),
-                            data.getSecurityToken());
-                    // config
-                    ClientConfiguration conf = new ClientConfiguration();
-                    conf.setConnectionTimeout(15 * 1000); // 连接超时
-                    conf.setSocketTimeout(60 * 1000); // socket超时
-                    // Files are still sent one after another by upload/uploadSuccess, so this
-                    // limit does not parallelize a batch.
-                    conf.setMaxConcurrentRequest(9); // 最大并发请求数
-                    conf.setMaxErrorRetry(2); // 失败后最大重试次数
-                    conf.setCheckCRC64(true);
-
-                    _ossClient = new OSSClient(BaseApplication._application, OSS_ENDPOINT, credentialProvider, conf);
+                    _ossClient = createOssClient(data);
 
                     upload(0);
                 }
