@@ -418,6 +418,7 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
                         if (uris[i] == null) {
                             ToastUtil.showToast(getActivity(), "读取图片失败");
                             mUploadMessageForAndroid5.onReceiveValue(null);
+                            mUploadMessageForAndroid5 = null;
                             return;
                         }
                     }
@@ -435,6 +436,7 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
         if (mUploadMessageForAndroid5 != null) {
             if (resultCode != Activity.RESULT_OK) {
                 mUploadMessageForAndroid5.onReceiveValue(null);
+                mUploadMessageForAndroid5 = null;
                 return;
             }
             Uri uriFromData = null;
