@@ -20,6 +20,7 @@ public class CustomLoadingView extends RelativeLayout {
     private ItemLoadingBinding binding;
     private Context context;
     private ObjectAnimator animator;
+    private boolean resumeOnAttach;
 
     public CustomLoadingView(Context context) {
         super(context);
@@ -55,6 +56,24 @@ public class CustomLoadingView extends RelativeLayout {
         addView(binding.getRoot());
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator.isRunning()) {
+            resumeOnAttach = true;
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void showLoading() {
         binding.ivLoading.setImageResource(R.drawable.ic_loading_custom);
         binding.tvContent.setText("验证中...");
@@ -75,6 +94,7 @@ public class CustomLoadingView extends RelativeLayout {
     }
 
     public void loadingEnd(String content) {
+        resumeOnAttach = false;
         animator.end();
         binding.ivLoading.setImageResource(R.drawable.ic_loading_end);
         binding.tvContent.setText(content);
