@@ -127,7 +127,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration{
             String groupId = callback.getGroupId(pos);
             if (groupId.equals(ignoreTag)) break;
             String textLine = callback.getGroupFirstLine(pos).toUpperCase();
-            if (textLine == "") {
+            if (textLine.isEmpty()) {
                 canvas.drawRect(left, child.getTop(), right, child.getTop(), paint);
                 return;
             }
@@ -169,7 +169,7 @@ public class SectionDecoration extends RecyclerView.ItemDecoration{
             int viewBottom = child.getBottom();
             float textY = Math.max(topGap, child.getTop());
             if (adapterPos + 1 < itemCount) {
-                if (callback.getGroupId(adapterPos + 1) != currentGroupName
+                if (!callback.getGroupId(adapterPos + 1).equals(currentGroupName)
                         && viewBottom < textY) {
                     textY = viewBottom;
                 }
