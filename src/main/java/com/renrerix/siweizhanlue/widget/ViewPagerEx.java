@@ -210,7 +210,11 @@ public class ViewPagerEx extends RelativeLayout implements View.OnTouchListener 
                     // This runs on the Timer thread, so the position is atomic and only the
                     // handler touches the ViewPager on the main thread. The tick is skipped while
                     // isSleep is set by a touch.
-                    currentPosition.incrementAndGet();
+                    if (initPositon == 0 && !mViews.isEmpty()) {
+                        currentPosition.set((currentPosition.get() + 1) % mViews.size());
+                    } else {
+                        currentPosition.incrementAndGet();
+                    }
                     handler.sendEmptyMessage(1);
                 }
             }
@@ -397,6 +401,24 @@ public class ViewPagerEx extends RelativeLayout implements View.OnTouchListener 
         warpContentHeight = true;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && duration > 0 && !mViews.isEmpty()) {
+            setDuration(duration);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
+    }
+
     public void clear() {
         if (timer != null) {
             timer.cancel();
@@ -428,6 +450,7 @@ public class ViewPagerEx extends RelativeLayout implements View.OnTouchListener 
             removeView(linear);
         }
         _count_twice = 1;
+        currentPosition.set(0);
     }
 
     public void set_ViewPagerTouchListener(ViewPagerTouchListener onTouchLister) {
