@@ -263,9 +263,9 @@ public class ChooseCountryCodeDialog extends DialogFragment {
         binding.recyclerview.getRecyclerView().removeItemDecoration(sectionDecoration);
         try {
             // Query and fields are URL-encoded the same way so non-ASCII names compare as matching
-            // percent-escaped text, and regex symbols like "+" become "%2B" instead of regex
-            // operators. Example: "+86" encodes to "%2B86".
-            _pattern = Pattern.compile(URLEncoder.encode(text,"utf-8"),Pattern.CASE_INSENSITIVE);
+            // percent-escaped text, and the encoded query is quoted so any symbols it keeps match
+            // literally. Example: "+86" encodes to "%2B86".
+            _pattern = Pattern.compile(Pattern.quote(URLEncoder.encode(text,"utf-8")),Pattern.CASE_INSENSITIVE);
             for (CountryCodeItemChild item : _list) {
                 if(_pattern.matcher(URLEncoder.encode(item.getCountryName(),"utf-8")).find() ||
                         _pattern.matcher(URLEncoder.encode(item.getCountryCode(),"utf-8")).find() ||
