@@ -114,10 +114,16 @@ public class CountryCodeItemChild {
             listener.onReadFinished(list, titles);
             return;
         }
+        List<CountryCodeItemChild> newList = new ArrayList<>();
+        List<String> newTitles = new ArrayList<>();
         Handler handler = new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if(list.isEmpty()){
+                    list.addAll(newList);
+                    titles.addAll(newTitles);
+                }
                 listener.onReadFinished(list,titles);
             }
         };
@@ -126,15 +132,13 @@ public class CountryCodeItemChild {
             List<CountryCodeItem> temp = JSON.parseArray(res,CountryCodeItem.class);
             // If parsing fails, the listener is never called.
             if(temp != null){
-                list.clear();
-                titles.clear();
                 for (CountryCodeItem item : temp) {
                     for (CountryCodeItemChild child : item.getCountryCodeList()) {
                         child.setTitle(item.getTitle());
-                        list.add(child);
+                        newList.add(child);
                         // titles stays parallel to list: one section title for each country, at
                         // the same index.
-                        titles.add(item.getTitle());
+                        newTitles.add(item.getTitle());
                     }
                 }
                 handler.sendEmptyMessage(1);
