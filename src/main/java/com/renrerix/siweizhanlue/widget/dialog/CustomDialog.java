@@ -316,6 +316,9 @@ public class CustomDialog extends DialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // The caller's dismiss listener runs after the fragment's own dismiss handling, whether
         // the dialog closed by button, back key or touch outside.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDismiss(dialog);
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
