@@ -246,7 +246,7 @@ public class RefreshRecyclerView extends RelativeLayout {
         }
         // finishLoadMore runs on every call, refresh included, so the "no more data" state is also
         // updated after a first page.
-        refreshLayout.finishLoadMore(0, isSuccess, isHasMoredata);
+        refreshLayout.finishLoadMore(0, isSuccess, !isHasMoredata);
     }
 
 //========================================刷新====================================//
@@ -376,8 +376,12 @@ public class RefreshRecyclerView extends RelativeLayout {
 
                 }
             } else {
-                // Here getChildAt may return null, and nothing checks for it before getBottom.
+                // Here getChildAt may return null; the method then falls back to scrollToPosition.
                 View child = recyclerView.getChildAt(lastItem - position);
+                if (null == child) {
+                    recyclerView.scrollToPosition(position);
+                    return;
+                }
 
                 int top = child.getBottom();
                 recyclerView.scrollBy(0, -top);
@@ -417,6 +421,10 @@ public class RefreshRecyclerView extends RelativeLayout {
                 }
             } else {
                 View child = recyclerView.getChildAt(lastItem - position);
+                if (null == child) {
+                    recyclerView.scrollToPosition(position);
+                    return;
+                }
                 int top = child.getBottom();
                 recyclerView.scrollBy(0, -top);
             }
