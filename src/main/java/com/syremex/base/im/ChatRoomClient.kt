@@ -54,6 +54,7 @@ class ChatRoomClient private constructor() {
      */
     private val callBacks: HashMap<String?, TIMmessageServiceBean> = HashMap()
     private var v2TIMAdvancedMsgListener: V2TIMAdvancedMsgListener? = null
+    private var msgListenerRemoved = false
 
     fun addImListener(listener: TIMmessageServiceBean) {
         // A listener added with an existing flag replaces the old bean without calling destroy on
@@ -174,7 +175,12 @@ class ChatRoomClient private constructor() {
 
     private fun initImClient(flag: String) {
         // The message and group listeners are registered once for the whole singleton and shared
-        // by every flag. Later addImListener calls only trigger login.
+        // by every flag. Later addImListener calls trigger login, and add the message listener
+        // back after destoryIM.
+        if (msgListenerRemoved && v2TIMAdvancedMsgListener != null) {
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(v2TIMAdvancedMsgListener)
+            msgListenerRemoved = false
+        }
         if (v2TIMAdvancedMsgListener == null) {
             v2TIMAdvancedMsgListener =
                 object : V2TIMAdvancedMsgListener() {
@@ -493,7 +499,7 @@ class ChatRoomClient private constructor() {
 
     /**
      * Every bean is destroyed and the map is cleared, but the message listener field stays set.
-     * Because of that, a later addImListener does not register the listeners again.
+     * A later addImListener adds the message listener back; the group listener stays registered.
      */
     fun destoryIM() {
         if (callBacks.size > 0) {
@@ -505,6 +511,7 @@ class ChatRoomClient private constructor() {
         if (v2TIMAdvancedMsgListener != null) {
             V2TIMManager.getMessageManager()
                 .removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
+            msgListenerRemoved = true
         }
     }
 
