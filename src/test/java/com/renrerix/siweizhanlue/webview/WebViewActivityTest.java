@@ -2,6 +2,7 @@ package com.renrerix.siweizhanlue.webview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,8 @@ import android.os.Bundle;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renrerix.siweizhanlue.R;
+import com.renrerix.siweizhanlue.SignedIn;
+import com.renrerix.siweizhanlue.core.LoginUserHelper;
 import com.renrerix.siweizhanlue.square.util.SquareContent;
 
 import org.junit.Test;
@@ -43,18 +46,50 @@ public class WebViewActivityTest {
         assertEquals("标题", JSON.parseObject(params.getString("squareContent")).getString("title"));
     }
 
-    /** Job Q3: pictures picked from the square's publish menu go on to the editing screen. */
+    /** Pictures picked from the square's publish menu go on to the editing screen. */
     @Test
     public void picturesPickedFromThePublishMenuGoToEditing() {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("url", "about:blank")).setup().get();
         WebViewFrg frg = (WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
         java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        // a file chooser the page opened and the user cancelled is answered and forgotten
+        android.webkit.WebView web = frg.getWebView();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"*/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        shadowOf(activity).getNextStartedActivity();
+        frg.onActivityResult(WebViewFrg.FILECHOOSER_RESULTCODE_FOR_ANDROID_5, android.app.Activity.RESULT_CANCELED, null);
 
         frg.onActivityResult(16, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_image_result", picked));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct.class.getName(), next.getComponent().getClassName());
         assertEquals(picked, next.getStringArrayListExtra("images"));
+    }
+
+    /** The page's headers (10000) follow the session: a new nonce each call, no token once logged out; its phone question (10027) leaves the user logged out. */
+    @Test
+    public void bridgeAnswersForTheCurrentSession() {
+        SignedIn.as("13800000071");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("url", "about:blank")).setup().get();
+        WebViewFrg.JsGetUidInterface bridge =
+                ((WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout)).new JsGetUidInterface();
+
+        JSONObject first = JSON.parseObject(bridge.h5handleApp("{\"type\":10000}"));
+        assertEquals("Bearer " + LoginUserHelper.getToken(), first.getString("authorization"));
+        LoginUserHelper.logoutSuccess();
+        JSONObject second = JSON.parseObject(bridge.h5handleApp("{\"type\":10000}"));
+        assertNotEquals(first.getString("nonceStr"), second.getString("nonceStr"));
+        assertEquals("", second.getString("authorization"));
+
+        bridge.h5handleApp("{\"type\":10027}");
+        assertFalse(LoginUserHelper.isLogin());
     }
 }

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job S5: the picker lists countrycode.json, searches after a 500 ms pause, and a pick sets code and length. */
+/** The picker lists countrycode.json, searches after a 500 ms pause, and a pick sets code and length. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCountryCodeDialogTest {
 
@@ -52,6 +52,11 @@ public class ChooseCountryCodeDialogTest {
         assertEquals("no search before 500 ms of quiet", 51, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("*");                                                // a symbol is searched as text
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setText("香港");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
