@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S14: the environment picked in ChangeEnvironmentDialog is saved, read back at start and picks the API host. */
+/** The environment picked in ChangeEnvironmentDialog is saved, read back at start and picks the API host. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantCodeTest {
     private final String savedProperty = System.getProperty(ConstantCode.API_URL_PROPERTY);

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job S1: the start through the real BaseApplication and LauncherAct. */
+/** The start through the real BaseApplication and LauncherAct. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H1/H3: home shows the server's panels and the drawer's group; the third panel opens "my home". */
+/** Home shows the server's panels and the drawer's group; the third panel opens "my home". */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityThirdTest {
     private ApiServer server;

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S7: WeChat bind status shown and unbound on confirm. S8: the phone is changed (old number, then new one). */
+/** WeChat bind status shown and unbound on confirm; the phone is changed (old number, then new one). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeActTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S14: picking an environment on the login screen saves it and points HttpHelper at that host. */
+/** Picking an environment on the login screen saves it and points HttpHelper at that host. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEnvironmentTest {
     private final int savedType = ConstantCode.INIT_TYPE;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S9: notice, reasons, SMS code: the account is deleted on the server and the user logged out. */
+/** Notice, reasons, SMS code: the account is deleted on the server and the user logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountActTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job S2: phone number, SMS code, logged in, home. */
+/** Phone number, SMS code, logged in, home. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S6 settings: clearing the cache drops the drafts. S10: logging out ends the server session and goes to login, which closes the other screens. */
+/** Settings: clearing the cache drops the drafts; logging out ends the server session and goes to login, which closes the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs Q5 and Q7: a picture note is uploaded to OSS with the server's STS credentials, then published; its preview. */
+/** A picture note is uploaded to OSS with the server's STS credentials, then published; its preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPublishTest {
 
@@ -61,7 +61,7 @@ public class ContentPublishTest {
         assertArrayEquals(bytes, server.ossObject(key));
     }
 
-    /** Job Q7: 预览 opens the page the app ships, and the bridge hands that page the note it shows. */
+    /** 预览 opens the page the app ships, and the bridge hands that page the note it shows. */
     @Test
     public void previewOpensTheShippedPageWithTheNote() throws Exception {
         SignedIn.as("13800000001");

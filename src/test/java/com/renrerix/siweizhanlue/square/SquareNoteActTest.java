@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Q6: the drafts screen lists the user's drafts, drops drafts left empty by deleted files, deletes on confirm. */
+/** The drafts screen lists the user's drafts, drops drafts left empty by deleted files, deletes on confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareNoteActTest {
 

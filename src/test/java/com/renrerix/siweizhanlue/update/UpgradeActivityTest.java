@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S11: settings' version check finds 2.0.0, whose package downloads and goes to the system installer. */
+/** Settings' version check finds 2.0.0, whose package downloads and goes to the system installer. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeActivityTest {
     private ApiServer server;

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** V8 share to QQ: without QQ the user is told; with QQ the link card goes to QQ. */
+/** Share to QQ: without QQ the user is told; with QQ the link card goes to QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class QQShareUtilTest {
 

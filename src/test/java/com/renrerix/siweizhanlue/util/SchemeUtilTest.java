@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job S13: a link parked at launch is replayed once the home is open and the user logged in. */
+/** A link parked at launch is replayed once the home is open and the user logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeUtilTest {
 

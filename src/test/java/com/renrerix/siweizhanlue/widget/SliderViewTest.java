@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job H2: the side drawer shows the server's getSliderContent and its "gift" entry opens that goods' H5 page. */
+/** The side drawer shows the server's getSliderContent and its "gift" entry opens that goods' H5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class SliderViewTest {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** V6 live chat: the room logs in to IM, joins the course's group, shows others' messages and sends its own. */
+/** Live chat: the room logs in to IM, joins the course's group, shows others' messages and sends its own. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomClientTest {
 

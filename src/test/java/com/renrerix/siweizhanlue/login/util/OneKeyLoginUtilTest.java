@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Retrofit;
 
-/** S3 one-key login: the SIM's number is checked, its token signs in at the server and the app opens. */
+/** One-key login: the SIM's number is checked, its token signs in at the server and the app opens. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyLoginUtilTest {
     private ApiServer api;

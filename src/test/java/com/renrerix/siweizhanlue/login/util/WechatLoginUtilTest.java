@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import retrofit2.Retrofit;
 
-/** S4 WeChat login: WeChat's profile goes to the server; an account with no phone yet binds one, then is logged in. */
+/** WeChat login: WeChat's profile goes to the server; an account with no phone yet binds one, then is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatLoginUtilTest {
     private ApiServer api;

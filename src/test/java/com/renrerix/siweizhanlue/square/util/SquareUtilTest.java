@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q6: a draft saved from the publish screen is listed for its user and saved again in place. */
+/** A draft saved from the publish screen is listed for its user and saved again in place. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareUtilTest {
 

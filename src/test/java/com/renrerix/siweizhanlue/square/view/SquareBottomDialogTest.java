@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job Q4: the publish menu's camera asks for the permission, shoots into the FileProvider file, then edits it. */
+/** The publish menu's camera asks for the permission, shoots into the FileProvider file, then edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareBottomDialogTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job A1: a built event is queued in Room for the DataHub upload (the upload itself cannot run here). */
+/** A built event is queued in Room for the DataHub upload (the upload itself cannot run here). */
 @RunWith(RobolectricTestRunner.class)
 public class AliDataHubToolsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** The course player: jobs V1 + V2 (open, play through, end view), V3 (like), V4 (speed), V7 (study related), V8 (WeChat share). */
+/** The course player: open, play through, end view; like, speed, study related and WeChat share. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActTest {
     private static final String PHONE = "13800000001";
@@ -63,7 +63,7 @@ public class VideoPlayerActTest {
         assertEquals("4赞 | 210观看", ((TextView) end.findViewById(com.aliyun.player.alivcplayerexpand.R.id.tv_content)).getText().toString());
     }
 
-    /** Jobs V3 + V4: the course's like toggles at the server; the speed picked in the speed dialog reaches the player. */
+    /** The course's like toggles at the server; the speed picked in the speed dialog reaches the player. */
     @Test
     public void likeTogglesAndPickedSpeedReachesThePlayer() {
         VideoPlayerAct act = openCourse();
@@ -86,7 +86,7 @@ public class VideoPlayerActTest {
         assertEquals(1.25f, player.getCurrentSpeed(), 0f);
     }
 
-    /** Job V7: "study related" lists the pendants the server has for the course; a tap opens the pendant's page. */
+    /** "study related" lists the pendants the server has for the course; a tap opens the pendant's page. */
     @Test
     public void studyRelatedListsTheCoursePendantsAndOpensOne() {
         VideoPlayerAct act = openCourse();
@@ -107,7 +107,7 @@ public class VideoPlayerActTest {
     }
 
     /**
-     * Job V8: the share dialog's WeChat target hands the course's title and link to the WeChat app. Native graphics,
+     * The share dialog's WeChat target hands the course's title and link to the WeChat app. Native graphics,
      * as on a phone: the legacy shadow writes the 150x150 PNG thumbnail uncompressed, over WeChat's 64 KB.
      */
     @Test

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** V5 comments: page 1 on opening; a comment and a reply typed in the input dialog; a comment's like. */
+/** Comments: page 1 on opening; a comment and a reply typed in the input dialog; a comment's like. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentFrgTest {
     private static final int TIMETABLE = 56391;   // the seeded timetable with two comments
