@@ -90,7 +90,7 @@ public class VideoImAdapter extends RecyclerView.Adapter<VideoImAdapter.DiscussO
         }
         items.addAll(messageBeans);
         // The range starts at the old size: 10 existing plus 3 new gives positions 10 to 12.
-        notifyItemRangeChanged(items.size() - messageBeans.size(), messageBeans.size());
+        notifyItemRangeInserted(items.size() - messageBeans.size(), messageBeans.size());
     }
 
     public synchronized void replace(List<MessageBean> messageBeans) {

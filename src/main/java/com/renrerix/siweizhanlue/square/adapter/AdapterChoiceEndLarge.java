@@ -45,8 +45,7 @@ public class AdapterChoiceEndLarge extends RecyclerView.Adapter<RecyclerView.Vie
         if (picture != null) {
             int positionStart = pictureList.size();
             pictureList.addAll(picture);
-            // Range is reported as changed, not inserted, though the item count grows.
-            notifyItemRangeChanged(positionStart, picture.size());
+            notifyItemRangeInserted(positionStart, picture.size());
         }
     }
 

@@ -53,7 +53,7 @@ public class VideoCommentReplyAdapter extends RecyclerView.Adapter<VideoCommentR
         }
         int count = items.size();
         items.addAll(list);
-        notifyItemRangeChanged(count, list.size());
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void replace(List<CommentReply> list) {

@@ -62,7 +62,7 @@ public class VideoDiscussAdapter extends RecyclerView.Adapter<VideoDiscussAdapte
         }
         int count = items.size();
         items.addAll(list);
-        notifyItemRangeChanged(count, list.size());
+        notifyItemRangeInserted(count, list.size());
     }
 
     public void replace(List<HeartFeelingComment> list) {
