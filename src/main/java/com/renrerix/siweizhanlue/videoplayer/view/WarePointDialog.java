@@ -78,8 +78,8 @@ public class WarePointDialog extends BaseDialogFragment<DialogWarePointBinding> 
 
     @Override
     public void dismissWithAnimation() {
-        // Only portrait runs the exit animation and then dismisses; in landscape this method does
-        // nothing, so the dialog stays open.
+        // Only portrait runs the exit animation and then dismisses; in landscape the dialog is
+        // dismissed at once.
         if(getResources().getConfiguration().orientation== Configuration.ORIENTATION_PORTRAIT) {
             AnimationUtil.startAnimationExitToY(binding.getRoot(), 300, AnimationUtil.AnimationType.ENTER_FROM_BOTTOM, new AnimationUtil.OnAnimationEndListener() {
                 @Override
@@ -87,6 +87,8 @@ public class WarePointDialog extends BaseDialogFragment<DialogWarePointBinding> 
                     dismissAllowingStateLoss();
                 }
             }, new PathInterpolator(.4f, 1, 0, .4f));
+        } else {
+            dismissAllowingStateLoss();
         }
     }
 
