@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSON;
@@ -14,6 +16,7 @@ import com.renrerix.siweizhanlue.Await;
 import com.renrerix.siweizhanlue.LocalServer;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.SignedIn;
+import com.renrerix.siweizhanlue.imageselector.entry.Image;
 import com.renrerix.siweizhanlue.server.ApiServer;
 import com.renrerix.siweizhanlue.square.activity.ContentPublishAct;
 import com.renrerix.siweizhanlue.webview.WebViewActivity;
@@ -23,6 +26,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -54,10 +58,10 @@ public class ContentPublishTest {
         publish.findViewById(R.id.tv_next).performClick();
 
         Await.until(() -> publish.isFinishing(), 15_000);
-        assertTrue(server.publishedContents().toString().contains("今天的笔记"));
+        JSONObject post = server.publishedContents().stream().filter(p -> p.toString().contains("今天的笔记")).findFirst().get();
         assertEquals("[{\"title\":\"战略思维第一章推荐\"},{\"title\":\"读书笔记\"}]",
-                server.publishedContents().get(0).getJSONArray("topicList").toJSONString());
-        String key = server.publishedContents().get(0).toString().replaceAll(".*https://files.example/(square/picture/[^\",]+).*", "$1");
+                post.getJSONArray("topicList").toJSONString());
+        String key = post.toString().replaceAll(".*https://files.example/(square/picture/[^\",]+).*", "$1");
         assertArrayEquals(bytes, server.ossObject(key));
     }
 
@@ -91,5 +95,31 @@ public class ContentPublishTest {
         for (String shown : new String[]{"squareContent", "title", "content", "topicList", "pictureList"}) {
             assertTrue(shown, page.contains(shown));
         }
+    }
+
+    /** A video whose upload failed goes up on the next tap, its thumbnail taken from the phone again as the cover. */
+    @Test
+    public void videoIsPublishedOnTheTapAfterAFailedUpload() throws Exception {
+        ApiServer server = LocalServer.get();
+        SignedIn.as("13800000001");
+        File thumb = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.jpg");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(thumb.toPath(), "thumb bytes".getBytes());
+        Image clip = new Image(video.getPath(), 0, "clip.mp4", "video/mp4", 1000);
+        clip.setThumb(thumb.getPath());
+        ContentPublishAct publish = Robolectric.buildActivity(ContentPublishAct.class, new Intent(
+                RuntimeEnvironment.getApplication(), ContentPublishAct.class).putExtra("isVideo", true)
+                .putStringArrayListExtra("images", new ArrayList<>())
+                .putParcelableArrayListExtra("video", new ArrayList<>(Collections.singletonList(clip)))).setup().get();
+
+        publish.findViewById(R.id.tv_next).performClick();                  // the video file is not there yet
+        Await.until(() -> publish.findViewById(R.id.base_progressbar_parent).getVisibility() == View.GONE, 15_000);
+        Files.write(video.toPath(), "video bytes".getBytes());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.findViewById(R.id.tv_next).performClick();
+
+        Await.until(() -> publish.isFinishing(), 15_000);
+        String cover = server.publishedContents().stream().filter(p -> p.toString().contains(".mp4")).findFirst().get().toString().replaceAll(".*\"cover\":\"https://files.example/([^\"]+).*", "$1");
+        assertArrayEquals("thumb bytes".getBytes(), server.ossObject(cover));
     }
 }
