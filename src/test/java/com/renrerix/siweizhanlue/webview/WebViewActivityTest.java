@@ -5,16 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.SignedIn;
 import com.renrerix.siweizhanlue.core.LoginUserHelper;
+import com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct;
 import com.renrerix.siweizhanlue.square.util.SquareContent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +59,10 @@ public class WebViewActivityTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("url", "about:blank")).setup().get();
         WebViewFrg frg = (WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
-        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg"));
         // a file chooser the page opened and the user cancelled is answered and forgotten
-        android.webkit.WebView web = frg.getWebView();
-        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new android.webkit.WebChromeClient.FileChooserParams() {
+        WebView web = frg.getWebView();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> { }, new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
             public String[] getAcceptTypes() { return new String[]{"*/*"}; }
             public boolean isCaptureEnabled() { return false; }
@@ -64,12 +71,12 @@ public class WebViewActivityTest {
             public Intent createIntent() { return null; }
         });
         shadowOf(activity).getNextStartedActivity();
-        frg.onActivityResult(WebViewFrg.FILECHOOSER_RESULTCODE_FOR_ANDROID_5, android.app.Activity.RESULT_CANCELED, null);
+        frg.onActivityResult(WebViewFrg.FILECHOOSER_RESULTCODE_FOR_ANDROID_5, Activity.RESULT_CANCELED, null);
 
-        frg.onActivityResult(16, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_image_result", picked));
+        frg.onActivityResult(16, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_image_result", picked));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(ChoicePhoneEndAct.class.getName(), next.getComponent().getClassName());
         assertEquals(picked, next.getStringArrayListExtra("images"));
     }
 
