@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.renrerix.siweizhanlue.R;
@@ -167,6 +169,21 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         hideProgressBar();
         hideReloadView();
         hideEmpty();
+    }
+
+    /**
+     * After the activity is recreated, removes the steps the fragment manager restored into the
+     * container, so the screen starts again from its first step.
+     */
+    protected void removeRestoredFragments(Bundle savedInstanceState, int containerId) {
+        if (savedInstanceState == null) return;
+        FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f.getId() == containerId) {
+                clear.remove(f);
+            }
+        }
+        clear.commitNow();
     }
 
 

@@ -45,15 +45,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginMain
         ImLoginUtil.logout();
         OneKeyLoginUtil.getInstance().checkEnvAvailable(context, false);
         fragments = new ArrayList<>();
-        if (savedInstanceState != null) {
-            FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fl_container) {
-                    clear.remove(f);
-                }
-            }
-            clear.commitNow();
-        }
+        removeRestoredFragments(savedInstanceState, R.id.fl_container);
         nextFrg(PhoneLoginFrg.newInstance());
         // Posted 200 ms later, after the first fragment's commit has had time to run.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {

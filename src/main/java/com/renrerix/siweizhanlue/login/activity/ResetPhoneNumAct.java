@@ -39,15 +39,7 @@ public class ResetPhoneNumAct extends BaseActivity<ActResetPhoneBinding> impleme
         baseBinding.rlTitleBar.setVisibility(View.VISIBLE);
         baseBinding.titlebarCenterText.setText("修改登录手机号");
         fragments = new ArrayList<>();
-        if (savedInstanceState != null) {
-            FragmentTransaction clear = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f.getId() == R.id.fl_container) {
-                    clear.remove(f);
-                }
-            }
-            clear.commitNow();
-        }
+        removeRestoredFragments(savedInstanceState, R.id.fl_container);
         // The first step does not animate, because isInit is still true at this point.
         nextFrg(AccountVerifyFrg.newInstance(null,2,1,1));
         baseBinding.titlebarLeftImage.setOnClickListener(new View.OnClickListener() {

@@ -10,8 +10,8 @@ import com.renrerix.siweizhanlue.util.StringUtils
 import kotlin.jvm.JvmStatic
 
 /**
- * Every property below is computed on first access to this object. The nonce, timestamp and
- * request id are renewed on each header fetch; later calls reuse the same signature.
+ * Every property below is computed on first access to this object; later calls reuse the same
+ * signature. The nonce, timestamp and request id are made for each header fetch.
  */
 object GetAppParamsUtils {
 
@@ -19,15 +19,8 @@ object GetAppParamsUtils {
     private val stringBuilder = StringBuilder()
     private var appVer: String = DeviceUtil.getAppVersion()
     private val appVersionCode = "" + Environment.getVersionCode()
-    private var nonceStr: String = SignUtil.getNonce()
-    private var timeStamp: String = SignUtil.getTime()
     private val baseUrl = HttpHelper.baseUrl
     private val debugUid = LoginUserHelper.getUid().toString()
-    /**
-     * The uid plus the request time, to the millisecond, e.g. "42_20240101120000123".
-     */
-    private var requestId = LoginUserHelper.getUid().toString() + "_" +
-            StringUtils.formatDate(System.currentTimeMillis(), "yyyyMMddHHmmssSSS")
     /**
      * The builder is never appended to, so this holds whatever the builder contains at
      * initialisation.
@@ -38,9 +31,10 @@ object GetAppParamsUtils {
     @JvmStatic
     fun fetchNetworkHeaders(): String {
 
-        nonceStr = SignUtil.getNonce()
-        timeStamp = SignUtil.getTime()
-        requestId = LoginUserHelper.getUid().toString() + "_" +
+        val nonceStr = SignUtil.getNonce()
+        val timeStamp = SignUtil.getTime()
+        // The uid plus the request time, to the millisecond, e.g. "42_20240101120000123".
+        val requestId = LoginUserHelper.getUid().toString() + "_" +
                 StringUtils.formatDate(System.currentTimeMillis(), "yyyyMMddHHmmssSSS")
 
         // Token is set when a non-empty login token exists. Otherwise it is cleared to "".
