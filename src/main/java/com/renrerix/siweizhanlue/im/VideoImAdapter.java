@@ -60,20 +60,30 @@ public class VideoImAdapter extends RecyclerView.Adapter<VideoImAdapter.DiscussO
 
     /**
      * Notifying while RecyclerView is computing layout throws IllegalStateException, so in that
-     * case the notify is posted. The index is read when the runnable runs.
+     * case the notify is posted. The index is taken when the message is added. The first message
+     * takes the placeholder's row, so only later ones are inserted.
      */
     public synchronized void append(MessageBean messageBean, RecyclerView recyclerLive) {
         if (messageBean != null) {
             items.add(messageBean);
+            final int position = items.size() - 1;
             if (recyclerLive != null && recyclerLive.isComputingLayout()) {
                 recyclerLive.post(new Runnable() {
                     @Override
                     public void run() {
-                        notifyItemChanged(items.size() - 1);
+                        if (position == 0) {
+                            notifyItemChanged(0);
+                        } else {
+                            notifyItemInserted(position);
+                        }
                     }
                 });
             } else {
-                notifyItemChanged(items.size() - 1);
+                if (position == 0) {
+                    notifyItemChanged(0);
+                } else {
+                    notifyItemInserted(position);
+                }
             }
         }
     }
@@ -107,7 +117,12 @@ public class VideoImAdapter extends RecyclerView.Adapter<VideoImAdapter.DiscussO
             return;
         }
         items.remove(position);
-        notifyItemRemoved(position);
+        // The last message's row becomes the placeholder, so the count stays 1.
+        if (items.isEmpty()) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
 

@@ -90,7 +90,12 @@ public class VideoDiscussAdapter extends RecyclerView.Adapter<VideoDiscussAdapte
     public void remove(int position) {
         if (items.size() > position) {
             items.remove(position);
-            notifyItemRemoved(position);
+            // The last comment's row becomes the placeholder, so the count stays 1.
+            if (items.isEmpty()) {
+                notifyItemChanged(0);
+            } else {
+                notifyItemRemoved(position);
+            }
         }
     }
 
