@@ -144,9 +144,6 @@ public class SquarePlayerView extends RelativeLayout {
                 // 设置封面图像
                 binding.ivCover.setImageBitmap(bitmap);
                 binding.ivCover.setVisibility(VISIBLE); // 显示封面图像
-                // The bitmap is recycled straight after being set on the ImageView, while the view
-                // still holds it.
-                bitmap.recycle();
             }
         } catch (Exception e) {
             e.printStackTrace();
