@@ -704,7 +704,7 @@ public class StringUtils {
         if (str == null) {
             return "";
         }
-        return str.replaceAll("[\\n?*]", "\r\n\r\n");
+        return str.replaceAll("\\n", "\r\n\r\n");
     }
 
     private static String byteToHexString(byte b) {
