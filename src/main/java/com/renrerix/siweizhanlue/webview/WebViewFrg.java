@@ -34,6 +34,7 @@ import com.renrerix.siweizhanlue.square.activity.ContentPublishAct;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.base.BaseFragment;
 import com.renrerix.siweizhanlue.core.ConstantFilePath;
+import com.renrerix.siweizhanlue.core.ConstantUrl;
 import com.renrerix.siweizhanlue.core.Environment;
 import com.renrerix.siweizhanlue.core.LoginUserHelper;
 import com.renrerix.siweizhanlue.databinding.FrgWebviewBinding;
@@ -78,6 +79,8 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
     private final String imageType = "image/*";
     private final String allType = "*/*";
     private String url;
+    // The page shown now; the bridge answers on its own thread, where the WebView can't be asked.
+    private volatile String pageUrl;
     private Bundle bundle;
     private String currentCameraPath;
     private int CAMERA_REQUEST_CODE = 3;
@@ -148,6 +151,15 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
         });
     }
 
+    /**
+     * Whether the page shown is one of the app's own: under its H5 address or bundled with it.
+     */
+    private boolean isAppPage() {
+        String page = pageUrl;
+        return page != null && (page.startsWith(ConstantUrl.BaseUrlType.hostUrl.getUrl() + "/")
+                || page.startsWith("file:///android_asset/"));
+    }
+
     public WebView getWebView() {
         return binding.webView;
     }
@@ -196,6 +208,7 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
 
         @Override
@@ -490,6 +503,10 @@ public class WebViewFrg extends BaseFragment<FrgWebviewBinding> {
                 JSONObject requestObj = JSON.parseObject(message);
                 int type = requestObj.getIntValue("type");
                 Log.d(TAG, "h5handleApp: " + type);
+                // Headers, stored settings and the phone number go only to the app's own pages.
+                if ((type == 10000 || type == 10020 || type == 10021 || type == 10027) && !isAppPage()) {
+                    return result;
+                }
                 switch (type) {
                     case 10000:
                         result = GetAppParamsUtils.fetchNetworkHeaders();

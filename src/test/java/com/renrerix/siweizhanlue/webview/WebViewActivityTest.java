@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.renrerix.siweizhanlue.R;
 import com.renrerix.siweizhanlue.SignedIn;
+import com.renrerix.siweizhanlue.core.ConstantUrl;
 import com.renrerix.siweizhanlue.core.LoginUserHelper;
 import com.renrerix.siweizhanlue.square.activity.ChoicePhoneEndAct;
 import com.renrerix.siweizhanlue.square.util.SquareContent;
@@ -80,17 +82,25 @@ public class WebViewActivityTest {
         assertEquals(picked, next.getStringArrayListExtra("images"));
     }
 
-    /** The page's headers (10000) follow the session: a new nonce each call, no token once logged out; its phone question (10027) leaves the user logged out. */
+    /** The app page's headers (10000) follow the session: a new nonce each call, no token once logged out, none for
+     *  another site's page the user goes on to; its phone question (10027) leaves the user logged out. */
     @Test
     public void bridgeAnswersForTheCurrentSession() {
         SignedIn.as("13800000071");
+        String appPage = ConstantUrl.userInfo.url();
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
-                new Intent().putExtra("url", "about:blank")).setup().get();
-        WebViewFrg.JsGetUidInterface bridge =
-                ((WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout)).new JsGetUidInterface();
+                new Intent().putExtra("url", appPage)).setup().get();
+        WebViewFrg frg = (WebViewFrg) activity.getSupportFragmentManager().findFragmentById(R.id.framelayout);
+        WebViewFrg.JsGetUidInterface bridge = frg.new JsGetUidInterface();
+        WebView web = frg.getWebView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageStarted(web, appPage, null);
 
         JSONObject first = JSON.parseObject(bridge.h5handleApp("{\"type\":10000}"));
         assertEquals("Bearer " + LoginUserHelper.getToken(), first.getString("authorization"));
+        client.onPageStarted(web, "https://other.example/", null);
+        assertEquals("", bridge.h5handleApp("{\"type\":10000}"));
+        client.onPageStarted(web, appPage, null);
         LoginUserHelper.logoutSuccess();
         JSONObject second = JSON.parseObject(bridge.h5handleApp("{\"type\":10000}"));
         assertNotEquals(first.getString("nonceStr"), second.getString("nonceStr"));
