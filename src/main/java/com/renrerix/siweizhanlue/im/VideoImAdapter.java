@@ -67,23 +67,20 @@ public class VideoImAdapter extends RecyclerView.Adapter<VideoImAdapter.DiscussO
         if (messageBean != null) {
             items.add(messageBean);
             final int position = items.size() - 1;
-            if (recyclerLive != null && recyclerLive.isComputingLayout()) {
-                recyclerLive.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (position == 0) {
-                            notifyItemChanged(0);
-                        } else {
-                            notifyItemInserted(position);
-                        }
+            Runnable notify = new Runnable() {
+                @Override
+                public void run() {
+                    if (position == 0) {
+                        notifyItemChanged(0);
+                    } else {
+                        notifyItemInserted(position);
                     }
-                });
-            } else {
-                if (position == 0) {
-                    notifyItemChanged(0);
-                } else {
-                    notifyItemInserted(position);
                 }
+            };
+            if (recyclerLive != null && recyclerLive.isComputingLayout()) {
+                recyclerLive.post(notify);
+            } else {
+                notify.run();
             }
         }
     }
